@@ -1,0 +1,91 @@
+package app.bible;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.obtarel.swahilibible.R;
+
+import functions.Function1;
+import internal.Intrinsics;
+import k4.sd0;
+import stdlib.Unit;
+import app.bible.ui.LevelHolder;
+import app.bible.ui.QuizClickListener;
+
+import java.util.Objects;
+
+/**
+ * Lists quiz levels as plain text rows.
+ */
+public final class QuizLevelAdapter extends ListAdapter {
+    public static final QuizLevelDiffCallback diffCallback = new QuizLevelDiffCallback();
+    public final Function1<LevelHolder, Unit> onItemClick;
+
+    public QuizLevelAdapter(Function1<? super LevelHolder, Unit> onItemClick) {
+        super(diffCallback);
+        this.onItemClick = (Function1<LevelHolder, Unit>) onItemClick;
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        QuizLevelViewHolder quizLevelViewHolder = (QuizLevelViewHolder) holder;
+        Intrinsics.e(quizLevelViewHolder, "holder");
+        LevelHolder levelHolder = (LevelHolder) getItem(position);
+        Intrinsics.d(levelHolder, "getItem(position)");
+        Intrinsics.e(levelHolder, "quizLevel");
+        ((TextView) quizLevelViewHolder.binding.k).setText(levelHolder.level);
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        Intrinsics.e(viewGroup, "parent");
+        LayoutInflater layoutInflater = LayoutInflater.from(viewGroup.getContext());
+        View view = layoutInflater.inflate(R.layout.quiz_level, viewGroup, false);
+        // Fails fast with "rootView" if inflation gave no view, instead of failing later on the
+        // cast.
+        Objects.requireNonNull(view, "rootView");
+        // The quiz_level layout must be a single TextView at its root; any wrapper makes this cast
+        // throw.
+        TextView textView = (TextView) view;
+        // The same TextView is passed twice, once as the root and once as the text field.
+        sd0 binding = new sd0(textView, textView);
+        QuizLevelViewHolder quizLevelViewHolder = new QuizLevelViewHolder(binding);
+        quizLevelViewHolder.itemView.setOnClickListener(new QuizClickListener(quizLevelViewHolder, this));
+        return quizLevelViewHolder;
+    }
+
+    public static final class QuizLevelViewHolder extends RecyclerView.ViewHolder {
+        public sd0 binding;
+
+        public QuizLevelViewHolder(sd0 quizLevelBinding) {
+            // The holder's itemView is the root TextView held by the binding.
+            super((TextView) quizLevelBinding.j);
+            this.binding = quizLevelBinding;
+        }
+    }
+
+    public static final class QuizLevelDiffCallback extends DiffUtil.ItemCallback {
+        @Override
+        public boolean a(Object oldItem, Object newItem) {
+            LevelHolder oldLevel = (LevelHolder) oldItem;
+            LevelHolder newLevel = (LevelHolder) newItem;
+            // Whole-object equality on LevelHolder.
+            return Intrinsics.areEqual(oldLevel, newLevel);
+        }
+
+        @Override
+        public boolean b(Object oldItem, Object newItem) {
+            LevelHolder oldLevel = (LevelHolder) oldItem;
+            LevelHolder newLevel = (LevelHolder) newItem;
+            // Levels are matched by their level value, so two entries with the same level are
+            // treated as one row.
+            return Intrinsics.areEqual(oldLevel.level, newLevel.level);
+        }
+    }
+}

@@ -1,0 +1,147 @@
+package app.bible.ui;
+
+import android.view.View;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.obtarel.swahilibible.R;
+import com.obtarel.swahilibible.VersesKjvFragment;
+
+import app.bible.AdManager;
+import app.bible.TextNumberAdapter;
+import app.bible.databinding.VersesBinding;
+import app.lang.MutableInt;
+import app.util.LifecycleScopes;
+
+/**
+ * Steps the fragment's chapter by one on click; direction 0 goes back, any other value goes
+ * forward.
+ */
+public final class ChapterStepClickListener implements View.OnClickListener {
+
+    public final VersesKjvFragment fragment;
+    public final VersesBinding binding;
+    public final TextNumberAdapter adapter;
+    public final int direction; // 0 = previous, anything else = next
+
+    public ChapterStepClickListener(
+            VersesKjvFragment fragment,
+            VersesBinding binding,
+            TextNumberAdapter adapter,
+            int direction
+    ) {
+        this.fragment = fragment;
+        this.binding = binding;
+        this.adapter = adapter;
+        this.direction = direction;
+    }
+
+    @Override
+    public void onClick(View v) {
+
+        AdManager.onNavigationClick(fragment.V());
+
+        if (direction == 0) {
+            // Previous chapter
+            int chapter = fragment.getChapter();
+            // The chapter is stored before the bounds check, so stepping back from 1 leaves 0
+            // stored while the label shows 1.
+            fragment.setChapter(chapter - 1);
+
+            // Below chapter 1 only the toast and label change; the list keeps its current adapter
+            // and no load starts.
+            if (chapter - 1 < 1) {
+                AdManager.onNavigationLimit(fragment.V());
+                Toast.makeText(
+                        fragment.k(),
+                        R.string.caught_up,
+                        Toast.LENGTH_SHORT
+                ).show();
+
+                ((TextView) binding.chapterLabel)
+                        .setText(
+                                fragment.getBookName() + ": 1"
+                        );
+            } else {
+                ((TextView) binding.chapterLabel)
+                        .setText(
+                                fragment.getBookName() + " : " + (chapter - 1)
+                        );
+
+                ((RecyclerView) binding.versesList)
+                        .setAdapter(adapter);
+
+                // Fixed value captured for the load job so later clicks changing the fragment's
+                // chapter don't alter it.
+                int newChapter = chapter - 1;
+
+                androidx.lifecycle.r_2 lifecycle = fragment.W;
+                androidx.activity.l_2.e(
+                        LifecycleScopes.scopeOf(lifecycle),
+                        null,
+                        0,
+                        new LoadPreviousChapterJob(fragment, newChapter, adapter, null),
+                        3,
+                        null
+                );
+
+                AdManager.afterNavigation(fragment.W());
+            }
+
+        } else {
+            // Next chapter
+            int chapter = fragment.getChapter() + 1;
+            // Stored even when past the limit, so repeated clicks keep raising the stored value
+            // beyond the count.
+            fragment.setChapter(chapter);
+
+            MutableInt verse = new MutableInt();
+            verse.value = chapter;
+
+            // The upper bound is getVerseCount; for example with 5 and stored chapter 5, a click
+            // stores 6, shows the toast and labels 5.
+            if (chapter > fragment.getVerseCount()) {
+                AdManager.onNavigationLimit(fragment.V());
+
+
+                Toast.makeText(
+                        fragment.k(),
+                        R.string.end_of_chapter,
+                        Toast.LENGTH_SHORT
+                ).show();
+
+                ((TextView) binding.chapterLabel)
+                        .setText(
+                                fragment.getBookName() + ": " + fragment.getVerseCount()
+                        );
+
+                // Clamped only after the label is set; no job receives it in this branch.
+                verse.value = fragment.getVerseCount();
+            } else {
+                ((TextView) binding.chapterLabel)
+                        .setText(
+                                fragment.getBookName() + " : " + verse.value
+                        );
+
+                ((RecyclerView) binding.versesList)
+                        .setAdapter(adapter);
+
+                androidx.lifecycle.r_2 lifecycle = fragment.W;
+                androidx.activity.l_2.e(
+                        LifecycleScopes.scopeOf(lifecycle),
+                        null,
+                        0,
+                        new LoadNextChapterJob(fragment, verse, adapter, null),
+                        3,
+                        null
+                );
+
+            }
+
+            // Runs on both branches here, whereas going back skips it at the limit.
+            AdManager.afterNavigation(fragment.W());
+        }
+    }
+}

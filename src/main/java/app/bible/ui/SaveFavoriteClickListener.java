@@ -1,0 +1,50 @@
+package app.bible.ui;
+
+import android.view.View;
+import android.widget.Toast;
+
+import com.obtarel.swahilibible.VersesFragment;
+
+import java.time.LocalDate;
+
+import kotlin.jvm.internal.Intrinsics;
+import viewmodel.BookmarkViewModel;
+
+/**
+ * Bookmarks a verse under the fragment's realName, with today's date.
+ */
+public final class SaveFavoriteClickListener implements View.OnClickListener {
+   public final int chapter;
+   public final VersesFragment fragment;
+   public final int bookId;
+   public final String verse;
+
+   public SaveFavoriteClickListener(VersesFragment fragment, int bookId, int chapter, String verse) {
+      this.fragment = fragment;
+      this.bookId = bookId;
+      this.chapter = chapter;
+      this.verse = verse;
+   }
+
+   @Override
+   public final void onClick(View view) {
+      VersesFragment fragment = this.fragment;
+      int bookId = this.bookId;
+      int chapter = this.chapter;
+      String verse = this.verse;
+      Intrinsics.checkNotNullParameter(fragment, "this$0");
+      Intrinsics.checkNotNullParameter(verse, "$savedVerse");
+      BookmarkViewModel viewModel = (BookmarkViewModel)fragment.viewModel.getValue();
+      // realName is a late-initialised field; reading it before it is set throws.
+      String realName = fragment.realName;
+      if (realName == null) {
+         Intrinsics.throwUninitializedPropertyAccessException("realName");
+         throw null;
+      }
+
+      String date = LocalDate.now().toString();
+      Intrinsics.checkNotNullExpressionValue(date, "now().toString()");
+      viewModel.addBookmark(realName, bookId, chapter, verse, date);
+      Toast.makeText(fragment.k(), "Imeongezwa kwa vipendwa", 0).show();
+   }
+}

@@ -1,0 +1,185 @@
+package app.drawer;
+
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.graphics.Canvas;
+import android.graphics.ColorFilter;
+import android.graphics.Paint;
+import android.graphics.Path;
+import android.graphics.PixelFormat;
+import android.graphics.Rect;
+import android.graphics.drawable.Drawable;
+
+import com.obtarel.swahilibible.R;
+
+import app.graphics.DrawableSupport;
+import app.util.DrawerArrowStyles;
+
+/**
+ * Draws a three-stroke icon whose shape and rotation follow mProgress; theme attributes read once
+ * in the constructor fix its size, color and stroke.
+ */
+public class DrawerArrowDrawable extends Drawable {
+    public static final float ARROW_ANGLE = (float) Math.toRadians(45.0d);
+    public final int arrowBase;
+    public float arrowHeight;
+    public final Paint mPaint;
+    public final Path mPath;
+    public float mProgress;
+    public boolean mRotate;
+    public float mSqrt2;
+    public int mVerticalMirror = 2;
+    public float mMaxPath;
+    public float mBarThickness;
+    public float mArrowSize;
+
+    public DrawerArrowDrawable(Context context) {
+        mPath = new Path();
+        mPaint = new Paint();
+        mPaint.setStyle(Paint.Style.STROKE);
+        mPaint.setStrokeJoin(Paint.Join.MITER);
+        mPaint.setStrokeCap(Paint.Cap.BUTT);
+        mPaint.setAntiAlias(true);
+        // Attributes are read by index into DRAWER_ARROW_TOGGLE, so each index here must match
+        // that array's order.
+        TypedArray typedArray = context
+                .getTheme()
+                .obtainStyledAttributes(null, DrawerArrowStyles.DRAWER_ARROW_TOGGLE, R.attr.drawerArrowStyle, R.style.Base_Widget_AppCompat_DrawerArrowToggle);
+        int color = typedArray.getColor(3, 0);
+        if (color != this.mPaint.getColor()) {
+            this.mPaint.setColor(color);
+            this.invalidateSelf();
+        }
+        float strokeWidth = typedArray.getDimension(7, 0.0f);
+        if (this.mPaint.getStrokeWidth() != strokeWidth) {
+            this.mPaint.setStrokeWidth(strokeWidth);
+            // Half the stroke width projected at 45 degrees; with a stroke of 4 this gives 2 *
+            // cos(45°) ≈ 1.41.
+            this.mSqrt2 = (float) (strokeWidth / 2.0f * Math.cos(ARROW_ANGLE));
+            this.invalidateSelf();
+        }
+        boolean rotate = typedArray.getBoolean(6, true);
+        if (this.mRotate != rotate) {
+            this.mRotate = rotate;
+            this.invalidateSelf();
+        }
+        int round = Math.round(typedArray.getDimension(5, 0.0f));
+        // mBarThickness is a float compared with a rounded int, so it only changes when the
+        // rounded dimension differs.
+        if (round != this.mBarThickness) {
+            this.mBarThickness = round;
+            this.invalidateSelf();
+        }
+        // Used as both intrinsic width and height, so the drawable reports a square size.
+        this.arrowBase = typedArray.getDimensionPixelSize(4, 0);
+        this.arrowHeight = Math.round(typedArray.getDimension(2, 0.0f));
+        this.mMaxPath = Math.round(typedArray.getDimension(0, 0.0f));
+        this.mArrowSize = typedArray.getDimension(1, 0.0f);
+        // The TypedArray must be recycled after every read; reading from it afterwards is not
+        // allowed.
+        typedArray.recycle();
+    }
+
+    /**
+     * Argument order differs from the call: spineLength is passed to FloatOps.interpolate twice,
+     * as both its second and fourth argument.
+     */
+    public static float interpolate(float spineLength, float length, float threshold) {
+        return FloatOps.interpolate(length, spineLength, threshold, spineLength);
+    }
+
+    @Override
+    public void draw(Canvas canvas) {
+        Rect bounds = this.getBounds();
+        int mode = this.mVerticalMirror;
+        boolean isRTL = false;
+        // Whether the arrow is flipped for the configured mode and the layout direction
+        boolean rotated = mode != 0 && (mode == 1 || (mode != 3 ? DrawableSupport.getLayoutDirection(this) == 1
+                : DrawableSupport.getLayoutDirection(this) == 0));
+        float mSqrt2 = this.mMaxPath;
+        // Diagonal of a square with side mMaxPath; a side of 10 gives about 14.14.
+        mSqrt2 = (float) Math.sqrt(mSqrt2 * mSqrt2 * 2.0f);
+        float mMaxPath = interpolate(this.arrowHeight, mSqrt2, this.mProgress);
+        float spineLength = interpolate(this.arrowHeight, this.mArrowSize, this.mProgress);
+        float constant = Math.round(interpolate(0.0F, this.mSqrt2, this.mProgress));
+        float landscapeDegree = interpolate(0.0F, ARROW_ANGLE, this.mProgress);
+        // Rotation applied to the whole canvas
+        float arrowRotation = interpolate(!rotated ? -180.0F : 0.0F, rotated ? 180.0F : 0.0F,
+                this.mProgress);
+        float f3 = Math.round((double) mMaxPath * Math.cos(landscapeDegree));
+        float f4 = Math.round((double) mMaxPath * Math.sin(landscapeDegree));
+        // rewind keeps the path's allocated storage while clearing it, since draw runs on every
+        // frame.
+        this.mPath.rewind();
+        float barThickness = this.mBarThickness + this.mPaint.getStrokeWidth();
+        float f6 = -this.mSqrt2;
+        barThickness = interpolate(barThickness, f6, this.mProgress);
+        f6 = -spineLength / 2.0F;
+        // The centre stroke is trimmed by constant at each end so it does not poke past the joins
+        // of the angled strokes.
+        this.mPath.moveTo(f6 + constant, 0.0F);
+        this.mPath.rLineTo(spineLength - constant * 2.0F, 0.0F);
+        this.mPath.moveTo(f6, barThickness);
+        this.mPath.rLineTo(f3, f4);
+        this.mPath.moveTo(f6, -barThickness);
+        this.mPath.rLineTo(f3, -f4);
+        this.mPath.close();
+        canvas.save();
+        barThickness = this.mPaint.getStrokeWidth();
+        f6 = this.getBounds().height();
+        float barHeight = 3.0F * barThickness; // 3 * top-bar-strokewidth
+        float totalGapAndStrokeWidth = this.mBarThickness + barThickness * 1.5F;
+        // Integer division floors the spare vertical space into four parts; a height of 48 with
+        // stroke 2 and bar thickness 6 gives (48 - 6 - 12) / 4 = 7.
+        int phase = (int) (f6 - barHeight - this.mBarThickness * 2.0f) / 4;
+        float mCenterY = totalGapAndStrokeWidth + 2 * phase;
+        canvas.translate((float) bounds.centerX(), mCenterY);
+
+        if (this.mRotate) {
+            // isRTL is always false here, so the sign depends only on rotated.
+            canvas.rotate(arrowRotation * ((isRTL ^ rotated) ? -1 : 1));
+        } else if (rotated) {
+            canvas.rotate(180.0F);
+        }
+        canvas.drawPath(this.mPath, this.mPaint);
+        canvas.restore();
+    }
+
+    @Override
+    public int getIntrinsicHeight() {
+        return this.arrowBase;
+    }
+
+    @Override
+    public int getIntrinsicWidth() {
+        return this.arrowBase;
+    }
+
+    @Override
+    public int getOpacity() {
+        // Always translucent, because the strokes only cover part of the bounds.
+        return PixelFormat.TRANSLUCENT;
+    }
+
+    @Override
+    public void setAlpha(int alpha) {
+        if (alpha != this.mPaint.getAlpha()) {
+            this.mPaint.setAlpha(alpha);
+            this.invalidateSelf();
+        }
+    }
+
+    @Override
+    public void setColorFilter(ColorFilter colorFilter) {
+        this.mPaint.setColorFilter(colorFilter);
+        this.invalidateSelf();
+    }
+
+    public void setProgress(float progress) {
+        // Redraws only when the value changes, so repeating the same progress costs nothing.
+        if (this.mProgress != progress) {
+            this.mProgress = progress;
+            this.invalidateSelf();
+        }
+    }
+}

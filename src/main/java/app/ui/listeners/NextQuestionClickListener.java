@@ -1,0 +1,61 @@
+package app.ui.listeners;
+
+import android.view.View;
+
+import com.obtarel.swahilibible.Quiz.QuestionFragment;
+import com.obtarel.swahilibible.R;
+import app.databinding.QuestionBinding;
+
+import java.util.Iterator;
+
+/**
+ * Click listener used on the "next" button in the question screen.
+ */
+public final class NextQuestionClickListener implements View.OnClickListener {
+    public final QuestionBinding binding;
+    public final QuestionFragment fragment;
+    public final Iterator iterator;
+    public final View view;
+
+    public NextQuestionClickListener(QuestionBinding binding, QuestionFragment fragment, Iterator iterator, View view) {
+        this.binding = binding;
+        this.fragment = fragment;
+        this.iterator = iterator;
+        this.view = view;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        QuestionBinding binding = this.binding;
+        QuestionFragment fragment = this.fragment;
+        Iterator iterator = this.iterator;
+        o7.g_2[] properties = QuestionFragment.questionProperties;
+        // Acts only while the button shows the "next" label, which is set once an option has been
+        // picked; earlier clicks are ignored.
+        if (i7.k_2.a(binding.nextButton.getText(), fragment.u(R.string.next))) {
+            // The iterator supplies the following question indexes; once it is exhausted the score
+            // screen opens with the current score and 0 unattempted.
+            if (iterator.hasNext()) {
+                Object next = iterator.next();
+                fragment.questionIndex = ((Number) next).intValue();
+            } else {
+                int i = fragment.score;
+                ActionQuestionToScore actionQuestionFragmentToScoreFrag2 = new ActionQuestionToScore(0, i);
+                androidx.activity.l_2.d(this.view).m(actionQuestionFragmentToScoreFrag2);
+            }
+            // Also runs after navigating to the score screen, with questionIndex left unchanged.
+            fragment.showQuestion();
+            binding.option1.setClickable(true);
+            binding.option2.setClickable(true);
+            binding.option3.setClickable(true);
+            binding.option4.setClickable(true);
+            fragment.resetOptions();
+            int i2 = fragment.progress;
+            // Progress grows by 10 per click and stops rising once at or above 100.
+            if (i2 < 100) {
+                fragment.progress = i2 + 10;
+            }
+            fragment.updateProgress();
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package com.obtarel.swahilibible;
+
+import android.app.Application;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
+public final class BibleApplication extends Application {
+    public BibleApplication() {
+        super();
+    }
+
+    public final AppDatabase getDatabase() {
+        return (AppDatabase) database$delegate.getValue();
+    }
+
+    @Override public void onCreate() {
+        super.onCreate();
+        b3.l_2.a(this);
+    }
+
+    /**
+     * Kotlin's default lazy is synchronized, so the database is built once, on the first
+     * getDatabase call rather than in onCreate.
+     */
+    public final Lazy database$delegate = LazyKt.lazy(() -> AppDatabase.Companion.getInstance(this));
+}

@@ -1,0 +1,13 @@
+package com.obtarel.swahilibible
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.viewmodel.CreationExtras
+
+/**
+ * Uses the activity's default creation extras, matching the activity-scoped store.
+ */
+class ViewModelFactoryProvider(private val fragment: Fragment) : () -> CreationExtras {
+    override fun invoke(): CreationExtras {
+        return run { fragment.requireActivity().defaultViewModelCreationExtras }
+    }
+}

@@ -1,0 +1,15 @@
+package utils;
+
+import java.util.HashSet;
+import java.util.Set;
+
+public final class SetFactory {
+    public static <T> Set<T> create(int expectedSize, boolean concurrent){
+        // Non-concurrent sets use load factor 1.0 and a 256 cutoff; concurrent ones use 0.75 and
+        // 128.
+        final float loadFactor = true != concurrent ? 1.0f : 0.75f;
+        // At or below the cutoff a CompactSet is built; above it a HashSet presized to
+        // expectedSize.
+        return expectedSize <= (true != concurrent ? 256 : 128                                    ) ? new collection.CompactSet<T>(expectedSize) : new HashSet<T>(expectedSize, loadFactor);
+    }
+}
