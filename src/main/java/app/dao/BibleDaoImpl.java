@@ -65,23 +65,23 @@ public final class BibleDaoImpl implements BibleDao {
       public void bind(final SupportSQLiteStatement stmt, final VerseWithDate value) {
         // Column order here must match the placeholders above: id, b, c, v, t, d map to slots 1
         // through 6.
-        stmt.bindLong(1, value.getVerseId());
-        if (value.getName() == null) {
+        stmt.bindLong(1, value.verseId);
+        if (value.name == null) {
           stmt.bindNull(2);
         } else {
-          stmt.bindString(2, value.getName());
+          stmt.bindString(2, value.name);
         }
-        stmt.bindLong(3, value.getChapter());
-        stmt.bindLong(4, value.getVerseNumber());
-        if (value.getVerseText() == null) {
+        stmt.bindLong(3, value.chapter);
+        stmt.bindLong(4, value.verseNumber);
+        if (value.verseText == null) {
           stmt.bindNull(5);
         } else {
-          stmt.bindString(5, value.getVerseText());
+          stmt.bindString(5, value.verseText);
         }
-        if (value.getDate() == null) {
+        if (value.date == null) {
           stmt.bindNull(6);
         } else {
-          stmt.bindString(6, value.getDate());
+          stmt.bindString(6, value.date);
         }
       }
     };
@@ -94,10 +94,10 @@ public final class BibleDaoImpl implements BibleDao {
 
       @Override
       public void bind(final SupportSQLiteStatement stmt, final LevelHolder value) {
-        if (value.getLevel() == null) {
+        if (value.level == null) {
           stmt.bindNull(1);
         } else {
-          stmt.bindString(1, value.getLevel());
+          stmt.bindString(1, value.level);
         }
       }
     };
@@ -111,7 +111,7 @@ public final class BibleDaoImpl implements BibleDao {
 
       @Override
       public void bind(final SupportSQLiteStatement stmt, final VerseWithDate value) {
-        stmt.bindLong(1, value.getVerseId());
+        stmt.bindLong(1, value.verseId);
       }
     };
     new AtomicBoolean(false);

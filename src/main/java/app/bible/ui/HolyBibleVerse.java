@@ -24,7 +24,7 @@ public final class HolyBibleVerse {
 
    @Override
    public String toString() {
-      StringBuilder builder = android.support.v4.media.a_2.a("HolyBible(id=");
+      StringBuilder builder = new StringBuilder("HolyBible(id=");
       builder.append(this.id);
       builder.append(", name=");
       builder.append(this.name);

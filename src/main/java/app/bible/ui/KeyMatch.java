@@ -14,7 +14,7 @@ public final class KeyMatch {
 
    @Override
    public String toString() {
-      StringBuilder builder = android.support.v4.media.a_2.a("keyMatch(bookId=");
+      StringBuilder builder = new StringBuilder("keyMatch(bookId=");
       builder.append(this.bookId);
       builder.append(", name=");
       builder.append(this.name);

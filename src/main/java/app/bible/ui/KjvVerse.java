@@ -26,7 +26,7 @@ public final class KjvVerse {
 
    @Override
    public String toString() {
-      StringBuilder builder = android.support.v4.media.a_2.a("kjv(id=");
+      StringBuilder builder = new StringBuilder("kjv(id=");
       builder.append(this.verseId);
       builder.append(", name=");
       builder.append(this.name);
@@ -45,7 +45,7 @@ public final class KjvVerse {
       int hash = this.verseId * 31;
       // Combines fields in the same order that equals compares them: id, name, chapter, number,
       // then text.
-      int combined = ((b1.o_2.a(this.name, hash, 31) + this.chapter) * 31 + this.verseNumber) * 31;
+      int combined = (((hash + this.name.hashCode()) * 31 + this.chapter) * 31 + this.verseNumber) * 31;
       return this.verseText.hashCode() + combined;
    }
 

@@ -52,7 +52,7 @@ public final class AppDatabase_Impl extends AppDatabase {
                 db.execSQL("DROP TABLE IF EXISTS `t_kjv`");
                 db.execSQL("DROP TABLE IF EXISTS `sb_bookmarks`");
                 db.execSQL("DROP TABLE IF EXISTS `quiz_level`");
-                List<RoomDatabase.Callback> callbacks = AppDatabase_Impl.this.mCallbacks;
+                List<? extends RoomDatabase.Callback> callbacks = AppDatabase_Impl.this.mCallbacks;
                 if (callbacks != null) {
                     int size = callbacks.size();
                     for (int i = 0; i < size; i++) {
@@ -64,7 +64,7 @@ public final class AppDatabase_Impl extends AppDatabase {
 
             @Override
             public void onCreate(SupportSQLiteDatabase db) {
-                List<RoomDatabase.Callback> callbacks = AppDatabase_Impl.this.mCallbacks;
+                List<? extends RoomDatabase.Callback> callbacks = AppDatabase_Impl.this.mCallbacks;
                 if (callbacks != null) {
                     int size = callbacks.size();
                     for (int i = 0; i < size; i++) {
@@ -79,7 +79,7 @@ public final class AppDatabase_Impl extends AppDatabase {
                 // tracker runs its setup statements on this connection.
                 AppDatabase_Impl.this.mDatabase = db;
                 AppDatabase_Impl.this.internalInitInvalidationTracker(db);
-                List<RoomDatabase.Callback> callbacks = AppDatabase_Impl.this.mCallbacks;
+                List<? extends RoomDatabase.Callback> callbacks = AppDatabase_Impl.this.mCallbacks;
                 if (callbacks != null) {
                     int size = callbacks.size();
                     for (int i = 0; i < size; i++) {
@@ -199,7 +199,7 @@ public final class AppDatabase_Impl extends AppDatabase {
             throw new IllegalArgumentException("Must set a non-null context to create the configuration.");
         }
         final SupportSQLiteOpenHelper.Configuration openHelperConfig =
-                new SupportSQLiteOpenHelper.Configuration(context, name, _openCallback$iv, false);
+                SupportSQLiteOpenHelper.Configuration.builder(context).name(name).callback(_openCallback$iv).build();
         // The factory decides the SQLite implementation; the database file is not opened until
         // first use.
         final SupportSQLiteOpenHelper it = configuration.sqliteOpenHelperFactory.create(openHelperConfig);
@@ -222,6 +222,20 @@ public final class AppDatabase_Impl extends AppDatabase {
         // BibleDao needs no type converters, so an empty list is registered for it.
         typeConverters.put(BibleDao.class, Collections.emptyList());
         return typeConverters;
+    }
+
+    @Override public void clearAllTables() {
+        super.assertNotMainThread();
+        final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+        try {
+            super.beginTransaction();
+            for (String table : new String[] {"words", "books", "t_kjv", "sb_bookmarks", "quiz_level"}) {
+                _db.execSQL("DELETE FROM `" + table + "`");
+            }
+            super.setTransactionSuccessful();
+        } finally {
+            super.endTransaction();
+        }
     }
 
     @Override public BibleDao bibleDao() {

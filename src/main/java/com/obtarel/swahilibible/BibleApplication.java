@@ -2,6 +2,8 @@ package com.obtarel.swahilibible;
 
 import android.app.Application;
 
+import com.google.android.gms.ads.MobileAds;
+
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
@@ -16,7 +18,7 @@ public final class BibleApplication extends Application {
 
     @Override public void onCreate() {
         super.onCreate();
-        b3.l_2.a(this);
+        MobileAds.initialize(this);
     }
 
     /**
