@@ -1,5 +1,6 @@
 package app.bible;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,10 +14,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.obtarel.swahilibible.R;
 
 import databinding.RowBinding;
-import functions.Function1;
-import internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.listeners.MultiActionClickListener;
-import stdlib.Unit;
+import kotlin.Unit;
 import app.bible.ui.HolyBibleVerse;
 
 /**
@@ -39,10 +40,10 @@ public final class ChapterAdapter extends ListAdapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ChapterViewHolder chapterViewHolder = (ChapterViewHolder) holder;
-        Intrinsics.e(chapterViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(chapterViewHolder, "holder");
         HolyBibleVerse holyBible = (HolyBibleVerse) getItem(position);
-        Intrinsics.d(holyBible, "getItem(position)");
-        Intrinsics.e(holyBible, "holyBible");
+        Intrinsics.checkNotNullExpressionValue(holyBible, "getItem(position)");
+        Intrinsics.checkNotNullParameter(holyBible, "holyBible");
         // Shows the chapter number with a trailing dot, e.g. chapter 3 shows "3.".
         chapterViewHolder.binding.number.setText(holyBible.chapter + ".");
         // The label is a string resource, so it is the same on every row and follows the app
@@ -52,14 +53,14 @@ public final class ChapterAdapter extends ListAdapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        Intrinsics.e(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.chapter_view, viewGroup, false);
         // Each required child is looked up in turn; the last id tried names the missing one
         int missingId = R.id.chaptername;
-        TextView chapterName = (TextView) n.a_2.b(view, R.id.chaptername);
+        TextView chapterName = (TextView) ViewBindings.findChildViewById(view, R.id.chaptername);
         if (chapterName != null) {
             missingId = R.id.number;
-            TextView number = (TextView) n.a_2.b(view, R.id.number);
+            TextView number = (TextView) ViewBindings.findChildViewById(view, R.id.number);
             if (number != null) {
                 // The root is cast without a check, so the chapter_view layout must have a
                 // LinearLayout as its root.
@@ -87,14 +88,14 @@ public final class ChapterAdapter extends ListAdapter {
     /* Both checks compare the verse ids. */
     public static final class ChapterDiffCallback extends DiffUtil.ItemCallback {
         @Override
-        public boolean a(Object oldItem, Object newItem) {
+        public boolean areContentsTheSame(Object oldItem, Object newItem) {
             HolyBibleVerse oldVerse = (HolyBibleVerse) oldItem;
             HolyBibleVerse newVerse = (HolyBibleVerse) newItem;
             return oldVerse.id == newVerse.id;
         }
 
         @Override
-        public boolean b(Object oldItem, Object newItem) {
+        public boolean areItemsTheSame(Object oldItem, Object newItem) {
             HolyBibleVerse oldVerse = (HolyBibleVerse) oldItem;
             HolyBibleVerse newVerse = (HolyBibleVerse) newItem;
             return oldVerse.id == newVerse.id;

@@ -8,10 +8,10 @@ import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import databinding.RowBinding;
-import functions.Function1;
-import internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.listeners.ActionClickListener;
-import stdlib.Unit;
+import kotlin.Unit;
 import app.bible.ui.HolyBibleVerse;
 
 /**
@@ -30,10 +30,10 @@ public final class NumberedTextAdapter extends ListAdapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         NumberedTextViewHolder numberedTextViewHolder = (NumberedTextViewHolder) holder;
-        Intrinsics.e(numberedTextViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(numberedTextViewHolder, "holder");
         HolyBibleVerse holyBible = (HolyBibleVerse) getItem(position);
-        Intrinsics.d(holyBible, "getItem(position)");
-        Intrinsics.e(holyBible, "holyBible");
+        Intrinsics.checkNotNullExpressionValue(holyBible, "getItem(position)");
+        Intrinsics.checkNotNullParameter(holyBible, "holyBible");
         // The verse text goes into the view called chaptername, because RowBinding is shared with
         // the chapter list.
         numberedTextViewHolder.binding.chaptername.setText(holyBible.verseText);
@@ -44,7 +44,7 @@ public final class NumberedTextAdapter extends ListAdapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        Intrinsics.e(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         NumberedTextViewHolder numberedTextViewHolder = new NumberedTextViewHolder(RowBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false));
         // A click on a row is forwarded to onItemClick through ActionClickListener.
         numberedTextViewHolder.itemView.setOnClickListener(new ActionClickListener(numberedTextViewHolder, this));
@@ -53,7 +53,7 @@ public final class NumberedTextAdapter extends ListAdapter {
 
     public static final class NumberedTextDiffCallback extends DiffUtil.ItemCallback {
         @Override
-        public boolean a(Object oldItem, Object newItem) {
+        public boolean areContentsTheSame(Object oldItem, Object newItem) {
             HolyBibleVerse oldVerse = (HolyBibleVerse) oldItem;
             HolyBibleVerse newVerse = (HolyBibleVerse) newItem;
             // Whole-object equality, so any changed field counts as a difference.
@@ -61,7 +61,7 @@ public final class NumberedTextAdapter extends ListAdapter {
         }
 
         @Override
-        public boolean b(Object oldItem, Object newItem) {
+        public boolean areItemsTheSame(Object oldItem, Object newItem) {
             HolyBibleVerse oldVerse = (HolyBibleVerse) oldItem;
             HolyBibleVerse newVerse = (HolyBibleVerse) newItem;
             // Rows match on id.

@@ -11,10 +11,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.obtarel.swahilibible.R;
 
-import functions.Function1;
-import internal.Intrinsics;
-import k4.sd0;
-import stdlib.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import databinding.SoulFoodBinding;
+import kotlin.Unit;
 import app.bible.ui.LevelHolder;
 import app.bible.ui.QuizClickListener;
 
@@ -35,16 +35,16 @@ public final class QuizLevelAdapter extends ListAdapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         QuizLevelViewHolder quizLevelViewHolder = (QuizLevelViewHolder) holder;
-        Intrinsics.e(quizLevelViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(quizLevelViewHolder, "holder");
         LevelHolder levelHolder = (LevelHolder) getItem(position);
-        Intrinsics.d(levelHolder, "getItem(position)");
-        Intrinsics.e(levelHolder, "quizLevel");
-        ((TextView) quizLevelViewHolder.binding.k).setText(levelHolder.level);
+        Intrinsics.checkNotNullExpressionValue(levelHolder, "getItem(position)");
+        Intrinsics.checkNotNullParameter(levelHolder, "quizLevel");
+        ((TextView) quizLevelViewHolder.binding.text).setText(levelHolder.level);
     }
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        Intrinsics.e(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         LayoutInflater layoutInflater = LayoutInflater.from(viewGroup.getContext());
         View view = layoutInflater.inflate(R.layout.quiz_level, viewGroup, false);
         // Fails fast with "rootView" if inflation gave no view, instead of failing later on the
@@ -54,25 +54,25 @@ public final class QuizLevelAdapter extends ListAdapter {
         // throw.
         TextView textView = (TextView) view;
         // The same TextView is passed twice, once as the root and once as the text field.
-        sd0 binding = new sd0(textView, textView);
+        SoulFoodBinding binding = new SoulFoodBinding(textView, textView);
         QuizLevelViewHolder quizLevelViewHolder = new QuizLevelViewHolder(binding);
         quizLevelViewHolder.itemView.setOnClickListener(new QuizClickListener(quizLevelViewHolder, this));
         return quizLevelViewHolder;
     }
 
     public static final class QuizLevelViewHolder extends RecyclerView.ViewHolder {
-        public sd0 binding;
+        public SoulFoodBinding binding;
 
-        public QuizLevelViewHolder(sd0 quizLevelBinding) {
+        public QuizLevelViewHolder(SoulFoodBinding quizLevelBinding) {
             // The holder's itemView is the root TextView held by the binding.
-            super((TextView) quizLevelBinding.j);
+            super((TextView) quizLevelBinding.root);
             this.binding = quizLevelBinding;
         }
     }
 
     public static final class QuizLevelDiffCallback extends DiffUtil.ItemCallback {
         @Override
-        public boolean a(Object oldItem, Object newItem) {
+        public boolean areContentsTheSame(Object oldItem, Object newItem) {
             LevelHolder oldLevel = (LevelHolder) oldItem;
             LevelHolder newLevel = (LevelHolder) newItem;
             // Whole-object equality on LevelHolder.
@@ -80,7 +80,7 @@ public final class QuizLevelAdapter extends ListAdapter {
         }
 
         @Override
-        public boolean b(Object oldItem, Object newItem) {
+        public boolean areItemsTheSame(Object oldItem, Object newItem) {
             LevelHolder oldLevel = (LevelHolder) oldItem;
             LevelHolder newLevel = (LevelHolder) newItem;
             // Levels are matched by their level value, so two entries with the same level are

@@ -12,9 +12,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.obtarel.swahilibible.R;
 
 import databinding.SoulFoodBinding;
-import functions.Function1;
-import internal.Intrinsics;
-import stdlib.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import app.bible.ui.HolyBibleVerse;
 import app.bible.ui.QuizClickListener;
 
@@ -35,16 +35,16 @@ public final class SoulFoodAdapter extends ListAdapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         SoulFoodViewHolder soulFoodViewHolder = (SoulFoodViewHolder) holder;
-        Intrinsics.e(soulFoodViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(soulFoodViewHolder, "holder");
         HolyBibleVerse holyBible = (HolyBibleVerse) getItem(position);
-        Intrinsics.d(holyBible, "getItem(position)");
-        Intrinsics.e(holyBible, "holyBible");
+        Intrinsics.checkNotNullExpressionValue(holyBible, "getItem(position)");
+        Intrinsics.checkNotNullParameter(holyBible, "holyBible");
         ((TextView) soulFoodViewHolder.binding.text).setText(holyBible.verseText + '\n' + AdManager.getBookName(holyBible.name) + '_' + holyBible.chapter + ':' + holyBible.verseNumber);
     }
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        Intrinsics.e(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         LayoutInflater layoutInflater = LayoutInflater.from(viewGroup.getContext());
         // The food4soul layout must be a single TextView at its root.
         View view = layoutInflater.inflate(R.layout.food4soul, viewGroup, false);
@@ -69,7 +69,7 @@ public final class SoulFoodAdapter extends ListAdapter {
 
     public static final class SoulFoodDiffCallback extends DiffUtil.ItemCallback {
         @Override
-        public boolean a(Object oldItem, Object newItem) {
+        public boolean areContentsTheSame(Object oldItem, Object newItem) {
             HolyBibleVerse oldVerse = (HolyBibleVerse) oldItem;
             HolyBibleVerse newVerse = (HolyBibleVerse) newItem;
             // Whole-object equality, so any changed field counts as a difference.
@@ -77,7 +77,7 @@ public final class SoulFoodAdapter extends ListAdapter {
         }
 
         @Override
-        public boolean b(Object oldItem, Object newItem) {
+        public boolean areItemsTheSame(Object oldItem, Object newItem) {
             HolyBibleVerse oldVerse = (HolyBibleVerse) oldItem;
             HolyBibleVerse newVerse = (HolyBibleVerse) newItem;
             // Rows match on id.

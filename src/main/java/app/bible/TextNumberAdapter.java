@@ -8,10 +8,10 @@ import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import databinding.RowBinding;
-import functions.Function1;
-import internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.listeners.ActionClickListener;
-import stdlib.Unit;
+import kotlin.Unit;
 import app.bible.ui.KjvVerse;
 
 /**
@@ -29,11 +29,11 @@ public final class TextNumberAdapter extends ListAdapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         TextNumberViewHolder textNumberViewHolder = (TextNumberViewHolder) holder;
-        Intrinsics.e(textNumberViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(textNumberViewHolder, "holder");
         // Unlike the Holy Bible adapters, this one keys rows on verseId instead of id.
         KjvVerse kjvVerse = (KjvVerse) getItem(position);
-        Intrinsics.d(kjvVerse, "getItem(position)");
-        Intrinsics.e(kjvVerse, "holyBible");
+        Intrinsics.checkNotNullExpressionValue(kjvVerse, "getItem(position)");
+        Intrinsics.checkNotNullParameter(kjvVerse, "holyBible");
         // The verse text goes into the view called chaptername; the layout is shared with the
         // chapter list.
         textNumberViewHolder.binding.chaptername.setText(kjvVerse.verseText);
@@ -42,7 +42,7 @@ public final class TextNumberAdapter extends ListAdapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        Intrinsics.e(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         TextNumberViewHolder textNumberViewHolder = new TextNumberViewHolder(RowBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false));
         textNumberViewHolder.itemView.setOnClickListener(new ActionClickListener(textNumberViewHolder, this));
         return textNumberViewHolder;
@@ -50,7 +50,7 @@ public final class TextNumberAdapter extends ListAdapter {
 
     public static final class TextNumberDiffCallback extends DiffUtil.ItemCallback {
         @Override
-        public boolean a(Object oldItem, Object newItem) {
+        public boolean areContentsTheSame(Object oldItem, Object newItem) {
             KjvVerse oldVerse = (KjvVerse) oldItem;
             KjvVerse newVerse = (KjvVerse) newItem;
             // Whole-object equality, so any changed field counts as a difference.
@@ -58,7 +58,7 @@ public final class TextNumberAdapter extends ListAdapter {
         }
 
         @Override
-        public boolean b(Object oldItem, Object newItem) {
+        public boolean areItemsTheSame(Object oldItem, Object newItem) {
             KjvVerse oldVerse = (KjvVerse) oldItem;
             KjvVerse newVerse = (KjvVerse) newItem;
             // Rows match on verseId alone.

@@ -1,5 +1,7 @@
 package app.bible;
 
+import androidx.viewbinding.ViewBindings;
+import kotlin.text.StringsKt;
 import android.text.SpannableString;
 import android.text.style.ForegroundColorSpan;
 import android.view.LayoutInflater;
@@ -16,10 +18,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.obtarel.swahilibible.R;
 
 import databinding.VerseListBinding;
-import functions.Function1;
-import internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.listeners.MultiActionClickListener;
-import stdlib.Unit;
+import kotlin.Unit;
 import app.bible.ui.HolyBibleVerse;
 
 import java.util.Locale;
@@ -40,10 +42,10 @@ public final class VerseListAdapter extends ListAdapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         VerseListViewHolder verseListViewHolder = (VerseListViewHolder) holder;
-        Intrinsics.e(verseListViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(verseListViewHolder, "holder");
         HolyBibleVerse holyBible = (HolyBibleVerse) getItem(position);
-        Intrinsics.d(holyBible, "getItem(position)");
-        Intrinsics.e(holyBible, "holyBible");
+        Intrinsics.checkNotNullExpressionValue(holyBible, "getItem(position)");
+        Intrinsics.checkNotNullParameter(holyBible, "holyBible");
         verseListViewHolder.binding.tvVerseNumber.setText(String.valueOf(holyBible.verseNumber));
         // Example: a verse in chapter 5 of a book whose name maps to "Mwanzo" shows "Mwanzo : 5".
         verseListViewHolder.binding.tvVerseBookChapter.setText(AdManager.getBookName(holyBible.name) + " : " + holyBible.chapter);
@@ -53,17 +55,17 @@ public final class VerseListAdapter extends ListAdapter {
         String query = AdManager.lastMessage;
         SpannableString spannableString = new SpannableString(verseText);
         Locale locale = Locale.getDefault();
-        Intrinsics.d(locale, "getDefault()");
+        Intrinsics.checkNotNullExpressionValue(locale, "getDefault()");
         // Both the text and the query are lower-cased with the same default locale, so the match
         // ignores case.
         String lowerText = verseText.toLowerCase(locale);
-        Intrinsics.d(lowerText, "this as java.lang.String).toLowerCase(locale)");
+        Intrinsics.checkNotNullExpressionValue(lowerText, "this as java.lang.String).toLowerCase(locale)");
         Locale queryLocale = Locale.getDefault();
-        Intrinsics.d(queryLocale, "getDefault()");
+        Intrinsics.checkNotNullExpressionValue(queryLocale, "getDefault()");
         String lowerQuery = query.toLowerCase(queryLocale);
-        Intrinsics.d(lowerQuery, "this as java.lang.String).toLowerCase(locale)");
+        Intrinsics.checkNotNullExpressionValue(lowerQuery, "this as java.lang.String).toLowerCase(locale)");
         // Colours the first match of the search text in the verse red
-        int start = q7.j_2.k(lowerText, lowerQuery, 0, false, 6);
+        int start = StringsKt.indexOf(lowerText, lowerQuery, 0, false);
         // The span covers query.length() characters of the original text, starting where the
         // lower-cased match began. Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE.
         spannableString.setSpan(new ForegroundColorSpan(-65536), start, query.length() + start, 33);
@@ -72,22 +74,22 @@ public final class VerseListAdapter extends ListAdapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        Intrinsics.e(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.verseslist_item, viewGroup, false);
         // The verseslist_item root must be a CardView.
         CardView cardView = (CardView) view;
         // Each required child is looked up in turn; the last id tried names the missing one
         int missingId = R.id.iv_fav_verse;
-        ImageView favVerse = (ImageView) n.a_2.b(view, R.id.iv_fav_verse);
+        ImageView favVerse = (ImageView) ViewBindings.findChildViewById(view, R.id.iv_fav_verse);
         if (favVerse != null) {
             missingId = R.id.tv_versebooketchapter;
-            TextView bookChapter = (TextView) n.a_2.b(view, R.id.tv_versebooketchapter);
+            TextView bookChapter = (TextView) ViewBindings.findChildViewById(view, R.id.tv_versebooketchapter);
             if (bookChapter != null) {
                 missingId = R.id.tv_versedetails;
-                TextView verseDetails = (TextView) n.a_2.b(view, R.id.tv_versedetails);
+                TextView verseDetails = (TextView) ViewBindings.findChildViewById(view, R.id.tv_versedetails);
                 if (verseDetails != null) {
                     missingId = R.id.tv_versenumber;
-                    TextView verseNumber = (TextView) n.a_2.b(view, R.id.tv_versenumber);
+                    TextView verseNumber = (TextView) ViewBindings.findChildViewById(view, R.id.tv_versenumber);
                     if (verseNumber != null) {
                         // cardView is passed twice, once as the root and once as a field of the
                         // binding.
@@ -114,7 +116,7 @@ public final class VerseListAdapter extends ListAdapter {
 
     public static final class VerseListDiffCallback extends DiffUtil.ItemCallback {
         @Override
-        public boolean a(Object oldItem, Object newItem) {
+        public boolean areContentsTheSame(Object oldItem, Object newItem) {
             HolyBibleVerse oldVerse = (HolyBibleVerse) oldItem;
             HolyBibleVerse newVerse = (HolyBibleVerse) newItem;
             // Whole-object equality, so any changed field counts as a difference.
@@ -122,7 +124,7 @@ public final class VerseListAdapter extends ListAdapter {
         }
 
         @Override
-        public boolean b(Object oldItem, Object newItem) {
+        public boolean areItemsTheSame(Object oldItem, Object newItem) {
             HolyBibleVerse oldVerse = (HolyBibleVerse) oldItem;
             HolyBibleVerse newVerse = (HolyBibleVerse) newItem;
             // Rows match on id.

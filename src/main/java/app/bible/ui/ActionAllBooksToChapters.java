@@ -39,7 +39,7 @@ public final class ActionAllBooksToChapters implements NavDirections {
 
    @Override
    public String toString() {
-      StringBuilder builder = android.support.v4.media.a_2.a("ActionAllBooksFragmentToChaptersFragment(bookName=");
+      StringBuilder builder = new StringBuilder("ActionAllBooksFragmentToChaptersFragment(bookName=");
       builder.append(this.bookName);
       builder.append(", realName=");
       builder.append(this.realName);

@@ -38,7 +38,7 @@ public final class ActionBooksToChapters implements NavDirections {
 
    @Override
    public String toString() {
-      StringBuilder builder = android.support.v4.media.a_2.a("ActionBooksFragmentToChaptersFragment(bookName=");
+      StringBuilder builder = new StringBuilder("ActionBooksFragmentToChaptersFragment(bookName=");
       builder.append(this.bookName);
       builder.append(", realName=");
       builder.append(this.realName);

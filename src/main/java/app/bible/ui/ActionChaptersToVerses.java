@@ -41,7 +41,7 @@ public final class ActionChaptersToVerses implements NavDirections {
 
    @Override
    public String toString() {
-      StringBuilder builder = android.support.v4.media.a_2.a("ActionChaptersFragmentToVersesFragment(bookName=");
+      StringBuilder builder = new StringBuilder("ActionChaptersFragmentToVersesFragment(bookName=");
       builder.append(this.bookName);
       builder.append(", chapter=");
       builder.append(this.chapter);

@@ -33,7 +33,7 @@ public final class ActionToSearchToSearch implements NavDirections {
 
    @Override
    public String toString() {
-      return android.support.v4.media.a_2.a("ActionToSearchFragmentToSearchFragment(query=").append(this.query).append(')').toString();
+      return new StringBuilder("ActionToSearchFragmentToSearchFragment(query=").append(this.query).append(')').toString();
    }
 
    @Override

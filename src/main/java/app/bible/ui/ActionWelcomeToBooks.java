@@ -35,7 +35,7 @@ public final class ActionWelcomeToBooks implements NavDirections {
 
    @Override
    public String toString() {
-      return android.support.v4.media.a_2.a("ActionWelcomeFragmentToBooksFragment(testament=").append(this.testament).append(')').toString();
+      return new StringBuilder("ActionWelcomeFragmentToBooksFragment(testament=").append(this.testament).append(')').toString();
    }
 
    @Override

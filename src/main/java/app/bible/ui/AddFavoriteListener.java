@@ -31,7 +31,7 @@ public final class AddFavoriteListener implements DialogInterface.OnClickListene
       HolyBibleVerse verse = this.verse;
       Intrinsics.checkNotNullParameter(fragment, "this$0");
       Intrinsics.checkNotNullParameter(verse, "$it");
-      BookmarkViewModel viewModel = (BookmarkViewModel)fragment.viewModel.getValue();
+      BookmarkViewModel viewModel = (BookmarkViewModel)fragment.getViewModel();
       String bookName = AdManager.getBookName(verse.name);
       int chapter = verse.chapter;
       int verseNumber = verse.verseNumber;
@@ -40,6 +40,6 @@ public final class AddFavoriteListener implements DialogInterface.OnClickListene
       String date = LocalDate.now().toString();
       Intrinsics.checkNotNullExpressionValue(date, "now().toString()");
       viewModel.addBookmark(bookName, chapter, verseNumber, verseText, date);
-      Toast.makeText(fragment.k(), R.string.added_successfully, 0).show();
+      Toast.makeText(fragment.getContext(), R.string.added_successfully, 0).show();
    }
 }

@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.lifecycle.LifecycleKt;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.obtarel.swahilibible.R;
@@ -11,9 +12,11 @@ import com.obtarel.swahilibible.VersesKjvFragment;
 
 import app.bible.AdManager;
 import app.bible.TextNumberAdapter;
-import app.bible.databinding.VersesBinding;
-import app.lang.MutableInt;
-import app.util.LifecycleScopes;
+import databinding.VersesBinding;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Steps the fragment's chapter by one on click; direction 0 goes back, any other value goes
@@ -41,7 +44,7 @@ public final class ChapterStepClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
 
-        AdManager.onNavigationClick(fragment.V());
+        AdManager.showInterstitial(fragment.requireActivity());
 
         if (direction == 0) {
             // Previous chapter
@@ -53,41 +56,39 @@ public final class ChapterStepClickListener implements View.OnClickListener {
             // Below chapter 1 only the toast and label change; the list keeps its current adapter
             // and no load starts.
             if (chapter - 1 < 1) {
-                AdManager.onNavigationLimit(fragment.V());
+                AdManager.showRewardedAd(fragment.requireActivity());
                 Toast.makeText(
-                        fragment.k(),
+                        fragment.getContext(),
                         R.string.caught_up,
                         Toast.LENGTH_SHORT
                 ).show();
 
-                ((TextView) binding.chapterLabel)
+                ((TextView) binding.chapterTextView)
                         .setText(
-                                fragment.getBookName() + ": 1"
+                                fragment.realName + ": 1"
                         );
             } else {
-                ((TextView) binding.chapterLabel)
+                ((TextView) binding.chapterTextView)
                         .setText(
-                                fragment.getBookName() + " : " + (chapter - 1)
+                                fragment.realName + " : " + (chapter - 1)
                         );
 
-                ((RecyclerView) binding.versesList)
+                ((RecyclerView) binding.recyclerView)
                         .setAdapter(adapter);
 
                 // Fixed value captured for the load job so later clicks changing the fragment's
                 // chapter don't alter it.
                 int newChapter = chapter - 1;
 
-                androidx.lifecycle.r_2 lifecycle = fragment.W;
-                androidx.activity.l_2.e(
-                        LifecycleScopes.scopeOf(lifecycle),
-                        null,
-                        0,
-                        new LoadPreviousChapterJob(fragment, newChapter, adapter, null),
-                        3,
-                        null
+                androidx.lifecycle.Lifecycle lifecycle = fragment.getLifecycle();
+                BuildersKt.launch(
+                        LifecycleKt.getCoroutineScope(lifecycle),
+                        EmptyCoroutineContext.INSTANCE,
+                        CoroutineStart.DEFAULT,
+                        new LoadPreviousChapterJob(fragment, newChapter, adapter, null)
                 );
 
-                AdManager.afterNavigation(fragment.W());
+                AdManager.reloadInterstitial(fragment.requireContext());
             }
 
         } else {
@@ -97,51 +98,49 @@ public final class ChapterStepClickListener implements View.OnClickListener {
             // beyond the count.
             fragment.setChapter(chapter);
 
-            MutableInt verse = new MutableInt();
-            verse.value = chapter;
+            Ref.IntRef verse = new Ref.IntRef();
+            verse.element = chapter;
 
             // The upper bound is getVerseCount; for example with 5 and stored chapter 5, a click
             // stores 6, shows the toast and labels 5.
             if (chapter > fragment.getVerseCount()) {
-                AdManager.onNavigationLimit(fragment.V());
+                AdManager.showRewardedAd(fragment.requireActivity());
 
 
                 Toast.makeText(
-                        fragment.k(),
+                        fragment.getContext(),
                         R.string.end_of_chapter,
                         Toast.LENGTH_SHORT
                 ).show();
 
-                ((TextView) binding.chapterLabel)
+                ((TextView) binding.chapterTextView)
                         .setText(
-                                fragment.getBookName() + ": " + fragment.getVerseCount()
+                                fragment.realName + ": " + fragment.getVerseCount()
                         );
 
                 // Clamped only after the label is set; no job receives it in this branch.
-                verse.value = fragment.getVerseCount();
+                verse.element = fragment.getVerseCount();
             } else {
-                ((TextView) binding.chapterLabel)
+                ((TextView) binding.chapterTextView)
                         .setText(
-                                fragment.getBookName() + " : " + verse.value
+                                fragment.realName + " : " + verse.element
                         );
 
-                ((RecyclerView) binding.versesList)
+                ((RecyclerView) binding.recyclerView)
                         .setAdapter(adapter);
 
-                androidx.lifecycle.r_2 lifecycle = fragment.W;
-                androidx.activity.l_2.e(
-                        LifecycleScopes.scopeOf(lifecycle),
-                        null,
-                        0,
-                        new LoadNextChapterJob(fragment, verse, adapter, null),
-                        3,
-                        null
+                androidx.lifecycle.Lifecycle lifecycle = fragment.getLifecycle();
+                BuildersKt.launch(
+                        LifecycleKt.getCoroutineScope(lifecycle),
+                        EmptyCoroutineContext.INSTANCE,
+                        CoroutineStart.DEFAULT,
+                        new LoadNextChapterJob(fragment, verse, adapter, null)
                 );
 
             }
 
             // Runs on both branches here, whereas going back skips it at the limit.
-            AdManager.afterNavigation(fragment.W());
+            AdManager.reloadInterstitial(fragment.requireContext());
         }
     }
 }

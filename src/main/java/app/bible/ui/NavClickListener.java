@@ -6,15 +6,18 @@ import android.widget.Toast;
 
 import app.bible.AdManager;
 import app.bible.NumberedTextAdapter;
-import app.util.LifecycleScopes;
-import binding.ToSearchBinding;
-import binding.VersesBinding;
+import androidx.lifecycle.LifecycleKt;
+import androidx.navigation.Navigation;
+import databinding.FragmentToSearchBinding;
+import databinding.VersesBinding;
 import com.obtarel.swahilibible.R;
 import com.obtarel.swahilibible.ToSearchFragment;
 import com.obtarel.swahilibible.VersesFragment;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
-import kotlin.reflect.KProperty;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Type 0 means previous chapter and type 1 next chapter, both on the verses screen; type 2 submits
@@ -34,7 +37,7 @@ public final class NavClickListener implements View.OnClickListener {
       this.third = adapter;
    }
 
-   public NavClickListener(ToSearchBinding binding, ToSearchFragment fragment, View view) {
+   public NavClickListener(FragmentToSearchBinding binding, ToSearchFragment fragment, View view) {
       this.type = 2;
       this.first = binding;
       this.second = fragment;
@@ -48,20 +51,19 @@ public final class NavClickListener implements View.OnClickListener {
          VersesFragment fragment = (VersesFragment)this.first;
          VersesBinding binding = (VersesBinding)this.second;
          NumberedTextAdapter adapter = (NumberedTextAdapter)this.third;
-         KProperty[] delegatedProperties = VersesFragment.delegatedProperties;
          Intrinsics.checkNotNullParameter(fragment, "this$0");
          Intrinsics.checkNotNullParameter(binding, "$this_apply");
          Intrinsics.checkNotNullParameter(adapter, "$versesAdapter");
-         AdManager.showInterstitial(fragment.V());
-         int current = fragment.getChapter2();
+         AdManager.showInterstitial(fragment.requireActivity());
+         int current = fragment.getChapter();
          // The chapter is stored as decremented before the bounds check, so it can go to 0.
          fragment.setChapter(current - 1);
          int previous = current - 1;
          // Before the first chapter, no load happens and the title shows chapter 1.
          if (previous < 1) {
-            AdManager.showRewardedAd(fragment.V());
-            Toast.makeText(fragment.k(), R.string.caught_up, 0).show();
-            TextView title = binding.chapterTitle;
+            AdManager.showRewardedAd(fragment.requireActivity());
+            Toast.makeText(fragment.getContext(), R.string.caught_up, 0).show();
+            TextView title = binding.chapterTextView;
             StringBuilder builder = new StringBuilder();
             String realName = fragment.realName;
             if (realName == null) {
@@ -71,7 +73,7 @@ public final class NavClickListener implements View.OnClickListener {
 
             title.setText(builder.append(realName).append(": 1").toString());
          } else {
-            TextView title = binding.chapterTitle;
+            TextView title = binding.chapterTextView;
             StringBuilder builder = new StringBuilder();
             String realName = fragment.realName;
             if (realName == null) {
@@ -80,13 +82,13 @@ public final class NavClickListener implements View.OnClickListener {
             }
 
             title.setText(builder.append(realName).append(" : ").append(previous).toString());
-            binding.versesList.setAdapter(adapter);
-            androidx.lifecycle.r_2 lifecycle = fragment.W;
+            binding.recyclerView.setAdapter(adapter);
+            androidx.lifecycle.Lifecycle lifecycle = fragment.getLifecycle();
             Intrinsics.checkNotNullExpressionValue(lifecycle, "lifecycle");
             // The load runs on the view lifecycle scope, so it is cancelled when the view is
             // destroyed.
-            androidx.activity.l_2.e(LifecycleScopes.getCoroutineScope(lifecycle), null, 0, new PreviousChapterLoader(fragment, previous, adapter, null), 3, null);
-            AdManager.reloadInterstitial(fragment.W());
+            BuildersKt.launch(LifecycleKt.getCoroutineScope(lifecycle), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PreviousChapterLoader(fragment, previous, adapter, null));
+            AdManager.reloadInterstitial(fragment.requireContext());
          }
          return;
       }
@@ -94,22 +96,21 @@ public final class NavClickListener implements View.OnClickListener {
          VersesFragment fragment = (VersesFragment)this.first;
          VersesBinding binding = (VersesBinding)this.second;
          NumberedTextAdapter adapter = (NumberedTextAdapter)this.third;
-         KProperty[] delegatedProperties = VersesFragment.delegatedProperties;
          Intrinsics.checkNotNullParameter(fragment, "this$0");
          Intrinsics.checkNotNullParameter(binding, "$this_apply");
          Intrinsics.checkNotNullParameter(adapter, "$versesAdapter");
-         AdManager.showInterstitial(fragment.V());
+         AdManager.showInterstitial(fragment.requireActivity());
          // The upper bound is getChapterVerseCount; going past it keeps the stored value but shows
          // the last chapter.
-         int next = fragment.getChapter2() + 1;
+         int next = fragment.getChapter() + 1;
          fragment.setChapter(next);
          // IntRef lets the coroutine below see the final chapter value.
          Ref.IntRef shownChapter = new Ref.IntRef();
          shownChapter.element = next;
          if (next > fragment.getChapterVerseCount()) {
-            AdManager.showRewardedAd(fragment.V());
-            Toast.makeText(fragment.k(), R.string.end_of_chapter, 0).show();
-            TextView title = binding.chapterTitle;
+            AdManager.showRewardedAd(fragment.requireActivity());
+            Toast.makeText(fragment.getContext(), R.string.end_of_chapter, 0).show();
+            TextView title = binding.chapterTextView;
             StringBuilder builder = new StringBuilder();
             String realName = fragment.realName;
             if (realName == null) {
@@ -120,7 +121,7 @@ public final class NavClickListener implements View.OnClickListener {
             title.setText(builder.append(realName).append(": ").append(fragment.getChapterVerseCount()).toString());
             shownChapter.element = fragment.getChapterVerseCount();
          } else {
-            TextView title = binding.chapterTitle;
+            TextView title = binding.chapterTextView;
             StringBuilder builder = new StringBuilder();
             String realName = fragment.realName;
             if (realName == null) {
@@ -129,26 +130,26 @@ public final class NavClickListener implements View.OnClickListener {
             }
 
             title.setText(builder.append(realName).append(" : ").append(shownChapter.element).toString());
-            binding.versesList.setAdapter(adapter);
-            androidx.lifecycle.r_2 lifecycle = fragment.W;
+            binding.recyclerView.setAdapter(adapter);
+            androidx.lifecycle.Lifecycle lifecycle = fragment.getLifecycle();
             Intrinsics.checkNotNullExpressionValue(lifecycle, "lifecycle");
-            androidx.activity.l_2.e(LifecycleScopes.getCoroutineScope(lifecycle), null, 0, new NextChapterLoader(fragment, shownChapter, adapter, null), 3, null);
+            BuildersKt.launch(LifecycleKt.getCoroutineScope(lifecycle), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NextChapterLoader(fragment, shownChapter, adapter, null));
          }
 
          // Runs on both branches, unlike the previous-chapter path where it runs only on a
          // successful move.
-         AdManager.reloadInterstitial(fragment.W());
+         AdManager.reloadInterstitial(fragment.requireContext());
          return;
       }
       default: {
-         ToSearchBinding binding = (ToSearchBinding)this.first;
+         FragmentToSearchBinding binding = (FragmentToSearchBinding)this.first;
          ToSearchFragment fragment = (ToSearchFragment)this.second;
          View rootView = (View)this.third;
          int defaultIndex = ToSearchFragment.defaultIndex;
          Intrinsics.checkNotNullParameter(binding, "$this_apply");
          Intrinsics.checkNotNullParameter(fragment, "this$0");
          Intrinsics.checkNotNullParameter(rootView, "$view");
-         String text = binding.searchInput.getText().toString();
+         String text = binding.searchText.getText().toString();
          int end = text.length() - 1;
          int start = 0;
          boolean startFound = false;
@@ -181,11 +182,11 @@ public final class NavClickListener implements View.OnClickListener {
 
          // An empty query shows a toast and does not navigate.
          if (query.length() == 0) {
-            Toast.makeText(fragment.k(), "Lazima uandike maandishi ili kupata matokeo", 1).show();
+            Toast.makeText(fragment.getContext(), "Lazima uandike maandishi ili kupata matokeo", 1).show();
          } else {
             // The query is stored globally before navigating.
             AdManager.lastMessage = query;
-            androidx.activity.l_2.d(rootView).m(action);
+            Navigation.findNavController(rootView).navigate(action);
          }
          return;
       }

@@ -23,8 +23,8 @@ public final class RateAppBackCallback extends OnBackPressedCallback {
 
    @Override
    public void handleOnBackPressed() {
-      Intent intent = new Intent("android.intent.action.VIEW", this.fragment.rateAppUri);
-      AlertDialog.Builder builder = new AlertDialog.Builder(this.fragment.W());
+      Intent intent = new Intent("android.intent.action.VIEW", this.fragment.getRateAppUri());
+      AlertDialog.Builder builder = new AlertDialog.Builder(this.fragment.requireContext());
       builder.setTitle(R.string.rate_app);
       builder.setMessage(R.string.rate_app_text);
       VersesFragment fragment = this.fragment;

@@ -34,7 +34,7 @@ public final class SaveFavoriteClickListener implements View.OnClickListener {
       String verse = this.verse;
       Intrinsics.checkNotNullParameter(fragment, "this$0");
       Intrinsics.checkNotNullParameter(verse, "$savedVerse");
-      BookmarkViewModel viewModel = (BookmarkViewModel)fragment.viewModel.getValue();
+      BookmarkViewModel viewModel = (BookmarkViewModel)fragment.getViewModel();
       // realName is a late-initialised field; reading it before it is set throws.
       String realName = fragment.realName;
       if (realName == null) {
@@ -45,6 +45,6 @@ public final class SaveFavoriteClickListener implements View.OnClickListener {
       String date = LocalDate.now().toString();
       Intrinsics.checkNotNullExpressionValue(date, "now().toString()");
       viewModel.addBookmark(realName, bookId, chapter, verse, date);
-      Toast.makeText(fragment.k(), "Imeongezwa kwa vipendwa", 0).show();
+      Toast.makeText(fragment.getContext(), "Imeongezwa kwa vipendwa", 0).show();
    }
 }

@@ -22,7 +22,7 @@ public final class TtsInitListener implements TextToSpeech.OnInitListener {
       // Status 0 is TextToSpeech.SUCCESS; the language is set only after the engine has
       // initialised.
       if (status == 0) {
-         ((TextToSpeech)fragment.textToSpeech.getValue()).setLanguage(Locale.getDefault());
+         ((TextToSpeech)fragment.getTextToSpeech()).setLanguage(Locale.getDefault());
       }
    }
 }

@@ -6,7 +6,7 @@ import com.obtarel.swahilibible.R;
 
 import java.util.Objects;
 
-import navigation.NavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation directions carrying book, chapter and name; equality covers those three fields but

@@ -1,5 +1,6 @@
 package app.ui.listeners;
 
+import kotlin.jvm.functions.Function1;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -69,20 +70,19 @@ public final class ActionClickListener implements View.OnClickListener {
             case 0: {
                 QuestionFragment fragment = (QuestionFragment) target;
                 QuestionBinding binding = (QuestionBinding) argument;
-                o7.g_2[] properties = QuestionFragment.questionProperties;
                 fragment.resetOptions();
                 binding.option3.setBackgroundResource(R.drawable.selected_option_bg);
                 // Option 3 uses the same scoring: wrongOption stays 3 unless the answer is 3.
                 fragment.wrongOption = 3;
                 if (3 == fragment.questions.get(fragment.questionIndex).answer) {
-                    AdManager.playSound(R.raw.quiztrue, fragment.W());
+                    AdManager.playSound(R.raw.quiztrue, fragment.requireContext());
                     fragment.score++;
                     fragment.wrongOption = 0;
                 } else {
-                    AdManager.playSound(R.raw.quizwrong, fragment.W());
+                    AdManager.playSound(R.raw.quizwrong, fragment.requireContext());
                 }
                 fragment.showAnswer();
-                binding.nextButton.setText(fragment.u(R.string.next));
+                binding.nextButton.setText(fragment.getString(R.string.next));
                 // All options are locked until the next button re-enables them.
                 binding.option1.setClickable(false);
                 binding.option2.setClickable(false);
@@ -97,16 +97,16 @@ public final class ActionClickListener implements View.OnClickListener {
                 // the stored app link.
                 Intent intent = new Intent("android.intent.action.SEND")
                         .setType("text/plain")
-                        .putExtra("android.intent.extra.SUBJECT", vFragment.u(R.string.whatsapp))
+                        .putExtra("android.intent.extra.SUBJECT", vFragment.getString(R.string.whatsapp))
                         .putExtra("android.intent.extra.TEXT", appLinkVal);
                 // With no attached activity, no package manager, or no app able to take the
                 // intent, the click does nothing instead of starting an activity that cannot
                 // resolve.
-                Activity activity = vFragment.h();
+                Activity activity = vFragment.getActivity();
                 PackageManager packageManager = activity != null ? activity.getPackageManager() : null;
                 ResolveInfo resolveInfo = packageManager != null ? packageManager.resolveActivity(intent, 0) : null;
                 if (resolveInfo != null) {
-                    vFragment.e0(intent);
+                    vFragment.startActivity(intent);
                 }
                 break;
             }
@@ -115,28 +115,28 @@ public final class ActionClickListener implements View.OnClickListener {
                 VerseAdapter adapter = (VerseAdapter) argument;
                 // Same forwarding as the other adapter cases: current position to item to
                 // callback.
-                int pos = vh.e();
-                h7.l_2 callback = adapter.onItemClick;
-                Object item = adapter.e(pos);
-                callback.l(item);
+                int pos = vh.getAdapterPosition();
+                Function1 callback = adapter.onItemClick;
+                Object item = adapter.getCurrentList().get(pos);
+                callback.invoke(item);
                 break;
             }
             case 3: {
                 TextNumberAdapter.TextNumberViewHolder vh = (TextNumberAdapter.TextNumberViewHolder) target;
                 TextNumberAdapter adapter = (TextNumberAdapter) argument;
-                int pos = vh.e();
-                h7.l_2 callback = adapter.onItemClick;
-                Object item = adapter.e(pos);
-                callback.l(item);
+                int pos = vh.getAdapterPosition();
+                Function1 callback = adapter.onItemClick;
+                Object item = adapter.getCurrentList().get(pos);
+                callback.invoke(item);
                 break;
             }
             case 4: {
                 NumberedTextAdapter.NumberedTextViewHolder vh = (NumberedTextAdapter.NumberedTextViewHolder) target;
                 NumberedTextAdapter adapter = (NumberedTextAdapter) argument;
-                int pos = vh.e();
-                h7.l_2 callback = adapter.onItemClick;
-                Object item = adapter.e(pos);
-                callback.l(item);
+                int pos = vh.getAdapterPosition();
+                Function1 callback = adapter.onItemClick;
+                Object item = adapter.getCurrentList().get(pos);
+                callback.invoke(item);
                 break;
             }
         }

@@ -2,7 +2,7 @@ package app.ui.listeners;
 
 import android.os.Bundle;
 
-import b1.r_2;
+import androidx.navigation.NavDirections;
 
 import com.obtarel.swahilibible.R;
 
@@ -10,7 +10,7 @@ import com.obtarel.swahilibible.R;
  * Navigation action to the score screen carrying the unattempted count and player score as
  * arguments.
  */
-public final class ActionQuestionToScore implements r_2 {
+public final class ActionQuestionToScore implements NavDirections {
     public final int unattemptedCount;
     public final int playerScore;
 
@@ -20,7 +20,7 @@ public final class ActionQuestionToScore implements r_2 {
     }
 
     @Override
-    public Bundle a() {
+    public Bundle getArguments() {
         Bundle bundle = new Bundle();
         // These key names must match the argument names the score screen reads.
         bundle.putInt("unattemptedQuestions", this.unattemptedCount);
@@ -29,7 +29,7 @@ public final class ActionQuestionToScore implements r_2 {
     }
 
     @Override
-    public int b() {
+    public int getActionId() {
         return R.id.action_questionFragment_to_scoreFragment;
     }
 
@@ -60,7 +60,7 @@ public final class ActionQuestionToScore implements r_2 {
     @Override
     public String toString() {
         // The printed class name differs from this class's name.
-        StringBuilder builder = android.support.v4.media.a_2.a("ActionQuestionFragmentToScoreFragment(unattemptedQuestions=");
+        StringBuilder builder = new StringBuilder("ActionQuestionFragmentToScoreFragment(unattemptedQuestions=");
         builder.append(this.unattemptedCount);
         builder.append(", playerScore=");
         builder.append(this.playerScore);

@@ -12,7 +12,6 @@ public final class CancelDialogListener implements DialogInterface.OnClickListen
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int which) {
-        o7.g_2[] properties = ScoreFragment.scoreProperties;
         // The clicked button index is ignored; any button it is attached to cancels.
         dialogInterface.cancel();
     }

@@ -1,10 +1,12 @@
 package app.ui.listeners;
 
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.fragment.NavHostFragment;
 import android.content.DialogInterface;
 
 import com.obtarel.swahilibible.Quiz.ScoreFragment;
 import com.obtarel.swahilibible.R;
-import app.databinding.ScoreBinding;
+import databinding.ScoreBinding;
 
 /**
  * called when user confirms exiting from score screen
@@ -25,10 +27,9 @@ public final class ExitConfirmListener implements DialogInterface.OnClickListene
     public final void onClick(DialogInterface dialog, int which) {
         ScoreBinding binding = this.binding;
         ScoreFragment fragment = this.fragment;
-        o7.g_2[] properties = ScoreFragment.scoreProperties;
         // Navigates to the welcome screen through the fixed action id; the pressed button index is
         // ignored.
-        b1.a_2 actionScoreFrag2WelcomeFrag = new b1.a_2(R.id.action_scoreFragment_to_welcomeFragment);
-        w0.b_2.a(fragment).m(actionScoreFrag2WelcomeFrag);
+        ActionOnlyNavDirections actionScoreFrag2WelcomeFrag = new ActionOnlyNavDirections(R.id.action_scoreFragment_to_welcomeFragment);
+        NavHostFragment.findNavController(fragment).navigate(actionScoreFrag2WelcomeFrag);
     }
 }

@@ -1,5 +1,7 @@
 package app.ui.listeners;
 
+import kotlin.jvm.functions.Function1;
+import androidx.navigation.Navigation;
 import android.app.Dialog;
 import android.speech.tts.TextToSpeech;
 import android.view.View;
@@ -15,7 +17,7 @@ import com.obtarel.swahilibible.R;
 import com.obtarel.swahilibible.VersesFragment;
 import com.obtarel.swahilibible.WelcomeFragment;
 import app.databinding.QuestionBinding;
-import app.databinding.ScoreBinding;
+import databinding.ScoreBinding;
 
 /**
  * Click listener whose behaviour depends on the constructor used. Each
@@ -76,7 +78,6 @@ public final class MultiActionClickListener implements View.OnClickListener {
             case 0: {
                 QuestionFragment qFragment = (QuestionFragment) target;
                 QuestionBinding qBinding = (QuestionBinding) argument;
-                o7.g_2[] properties = QuestionFragment.questionProperties;
                 qFragment.resetOptions();
                 qBinding.option2.setBackgroundResource(R.drawable.selected_option_bg);
                 // Same scoring rule as the other options: 2 is kept only when answer is not 2,
@@ -84,14 +85,14 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 qFragment.wrongOption = 2;
                 if (2 == qFragment.questions.get(qFragment.questionIndex).answer) {
                     // success path
-                    AdManager.playSound(R.raw.quiztrue, qFragment.W());
+                    AdManager.playSound(R.raw.quiztrue, qFragment.requireContext());
                     qFragment.score++;
                     qFragment.wrongOption = 0;
                 } else {
-                    AdManager.playSound(R.raw.quizwrong, qFragment.W());
+                    AdManager.playSound(R.raw.quizwrong, qFragment.requireContext());
                 }
                 qFragment.showAnswer();
-                qBinding.nextButton.setText(qFragment.u(R.string.next));
+                qBinding.nextButton.setText(qFragment.getString(R.string.next));
                 // Disabling every option after one pick stops the score from rising twice for the
                 // same question.
                 qBinding.option1.setClickable(false);
@@ -103,16 +104,15 @@ public final class MultiActionClickListener implements View.OnClickListener {
             case 1: {
                 ScoreFragment scFragment = (ScoreFragment) target;
                 ScoreBinding scBinding = (ScoreBinding) argument;
-                o7.g_2[] properties = ScoreFragment.scoreProperties;
                 // Builds a non-cancelable exit dialog: OK leads to the welcome screen, No only
                 // closes the dialog.
-                androidx.appcompat.app.b_2.a_2 builder = new androidx.appcompat.app.b_2.a_2(scFragment.W());
-                String title = (String) scFragment.v(R.string.exit);
-                builder.a.e = title;
-                builder.b(R.string.exit_text);
-                builder.d(R.string.ok, new ExitConfirmListener(scBinding, scFragment));
-                builder.c(R.string.no, NoExitListener.INSTANCE);
-                Dialog dialog = builder.a();
+                androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(scFragment.requireContext());
+                String title = (String) scFragment.getString(R.string.exit);
+                builder.setTitle(title);
+                builder.setMessage(R.string.exit_text);
+                builder.setPositiveButton(R.string.ok, new ExitConfirmListener(scBinding, scFragment));
+                builder.setNegativeButton(R.string.no, NoExitListener.INSTANCE);
+                Dialog dialog = builder.create();
                 // Back or an outside touch cannot dismiss it, so one of the two buttons must be
                 // pressed.
                 dialog.setCancelable(false);
@@ -122,9 +122,9 @@ public final class MultiActionClickListener implements View.OnClickListener {
             case 2: {
                 VersesFragment vFragment = (VersesFragment) target;
                 String saved = (String) argument;
-                ((TextToSpeech) vFragment.textToSpeech.getValue()).setPitch(0.5F);
-                ((TextToSpeech) vFragment.textToSpeech.getValue()).speak(saved, 1, null);
-                Toast.makeText(vFragment.k(), R.string.play_3_times, Toast.LENGTH_LONG).show();
+                ((TextToSpeech) vFragment.getTextToSpeech()).setPitch(0.5F);
+                ((TextToSpeech) vFragment.getTextToSpeech()).speak(saved, 1, null);
+                Toast.makeText(vFragment.getContext(), R.string.play_3_times, Toast.LENGTH_LONG).show();
                 break;
             }
             case 3: {
@@ -134,12 +134,12 @@ public final class MultiActionClickListener implements View.OnClickListener {
 
                 // The interstitial is requested before navigating, and the books screen always
                 // opens with the old-testament label.
-                AdManager.showInterstitial(wFragment.V());
-                        String testament = (String) wFragment.v(R.string.old_testament);
+                AdManager.showInterstitial(wFragment.requireActivity());
+                        String testament = (String) wFragment.getString(R.string.old_testament);
 
 
                         ActionWelcomeToBooks action = new ActionWelcomeToBooks(testament);
-                        androidx.activity.l_2.d(view).m(action);
+                        Navigation.findNavController(view).navigate(action);
                 break;
             }
             case 4: {
@@ -147,10 +147,10 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 ChapterAdapter adapter = (ChapterAdapter) argument;
                 // The position is read at click time rather than when bound, so it follows items
                 // that moved since binding.
-                int pos = vh.e();
-                h7.l_2 callback = adapter.onItemClick;
-                Object item = adapter.e(pos);
-                callback.l(item);
+                int pos = vh.getAdapterPosition();
+                Function1 callback = adapter.onItemClick;
+                Object item = adapter.getCurrentList().get(pos);
+                callback.invoke(item);
                 break;
             }
             case 5: {
@@ -158,10 +158,10 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 VerseListAdapter adapter = (VerseListAdapter) argument;
                 // Like type 4: the item at the holder's current position goes to the adapter's
                 // onItemClick callback.
-                int pos = vh.e();
-                h7.l_2 callback = adapter.onItemClick;
-                Object item = adapter.e(pos);
-                callback.l(item);
+                int pos = vh.getAdapterPosition();
+                Function1 callback = adapter.onItemClick;
+                Object item = adapter.getCurrentList().get(pos);
+                callback.invoke(item);
                 break;
             }
         }

@@ -1,5 +1,7 @@
 package app.ui.listeners;
 
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.fragment.NavHostFragment;
 import android.util.Log;
 import android.view.View;
 import android.widget.Toast;
@@ -45,25 +47,25 @@ public final class NavigationClickListener implements View.OnClickListener {
                 ScoreFragment fragment = (ScoreFragment) owner;
                 // A score of 7 or less shows a toast and returns before any ad or level change, so
                 // advancing needs at least 8.
-                if (fragment.getPlayerScore2() <= 7) {
-                    Toast.makeText(fragment.k(), R.string.less_score, Toast.LENGTH_SHORT).show();
+                if (fragment.getPlayerScore() <= 7) {
+                    Toast.makeText(fragment.getContext(), R.string.less_score, Toast.LENGTH_SHORT).show();
                     return;
                 }
-                final androidx.fragment.app.o_2 activity = fragment.V();
-                s3.a_2 interstitialAd = fragment.interstitialAd;
+                final androidx.fragment.app.FragmentActivity activity = fragment.requireActivity();
+                InterstitialAd interstitialAd = fragment.interstitialAd;
                 // A missing ad only logs; the level change and navigation below still run.
                 if (interstitialAd == null) {
                     Log.d("WelcomeFragment", "The reward Intersitial AD was'nt ready yet");
                 } else {
                     // The callback is set before the ad is shown so that failure or dismissal
                     // clears the fragment's reference through RewardAdCallback.
-                    interstitialAd.b(new RewardAdCallback(fragment, activity));
-                    s3.a_2 interstitial = fragment.interstitialAd;
+                    interstitialAd.setFullScreenContentCallback(new RewardAdCallback(fragment, activity));
+                    InterstitialAd interstitial = fragment.interstitialAd;
                     if (interstitial != null)
-                        interstitial.c(activity, RewardEarnedListener.rewardCallback);
+                        interstitial.show(activity);
                 }
-                QuizViewModel value = (QuizViewModel) fragment.viewModel.getValue();
-                String selectedText = SelectedLevel.selectedText;
+                QuizViewModel value = (QuizViewModel) fragment.getViewModel();
+                String selectedText = AppState.selectedText;
                 String nextLevel;
                 // Levels chain Mwanzilishi, Mkereketwa, Wa kati, Pro, Fikra, Mtaalamu, Mwalimu,
                 // Bwana mkuu, Hadithi, Kutoka katika ulimwengu huu. Switching on a null String
@@ -102,7 +104,7 @@ public final class NavigationClickListener implements View.OnClickListener {
                         break;
                     }
                     case "Kutoka katika ulimwengu huu": {
-                        Toast.makeText(fragment.k(), "Hii ni ngazi ya mwisho hadi sasa. Hongera", Toast.LENGTH_LONG).show();
+                        Toast.makeText(fragment.getContext(), "Hii ni ngazi ya mwisho hadi sasa. Hongera", Toast.LENGTH_LONG).show();
                         nextLevel = ""; // already at the last level
                         break;
                     }
@@ -118,22 +120,22 @@ public final class NavigationClickListener implements View.OnClickListener {
                 }
                 // An empty level is stored too, and navigation to the level chooser still happens.
                 value.setLevel(nextLevel);
-                b1.a_2 action = new b1.a_2(R.id.action_scoreFragment_to_levelChooserFragment);
-                w0.b_2.a(fragment).m(action);
+                ActionOnlyNavDirections action = new ActionOnlyNavDirections(R.id.action_scoreFragment_to_levelChooserFragment);
+                NavHostFragment.findNavController(fragment).navigate(action);
                 break;
             }
             case 1: {
                 VersesFragment fragment = (VersesFragment) owner;
                 // The interstitial is requested before navigating to the book list; the same holds
                 // for the KJV branch.
-                AdManager.showInterstitial(fragment.V());
-                w0.b_2.a(fragment).k(R.id.action_versesFragment_to_allBooksFragment, null, null);
+                AdManager.showInterstitial(fragment.requireActivity());
+                NavHostFragment.findNavController(fragment).navigate(R.id.action_versesFragment_to_allBooksFragment, null, null);
                 break;
             }
             case 2: {
                 VersesKjvFragment fragment = (VersesKjvFragment) owner;
-                AdManager.showInterstitial(fragment.V());
-                w0.b_2.a(fragment).k(R.id.action_versesKjvFragment_to_allBooksFragment, null, null);
+                AdManager.showInterstitial(fragment.requireActivity());
+                NavHostFragment.findNavController(fragment).navigate(R.id.action_versesKjvFragment_to_allBooksFragment, null, null);
                 break;
             }
         }

@@ -2,6 +2,9 @@ package app.ui.listeners;
 
 import android.view.View;
 
+import androidx.navigation.Navigation;
+import kotlin.jvm.internal.Intrinsics;
+
 import com.obtarel.swahilibible.Quiz.QuestionFragment;
 import com.obtarel.swahilibible.R;
 import app.databinding.QuestionBinding;
@@ -29,10 +32,9 @@ public final class NextQuestionClickListener implements View.OnClickListener {
         QuestionBinding binding = this.binding;
         QuestionFragment fragment = this.fragment;
         Iterator iterator = this.iterator;
-        o7.g_2[] properties = QuestionFragment.questionProperties;
         // Acts only while the button shows the "next" label, which is set once an option has been
         // picked; earlier clicks are ignored.
-        if (i7.k_2.a(binding.nextButton.getText(), fragment.u(R.string.next))) {
+        if (Intrinsics.areEqual(binding.nextButton.getText(), fragment.getString(R.string.next))) {
             // The iterator supplies the following question indexes; once it is exhausted the score
             // screen opens with the current score and 0 unattempted.
             if (iterator.hasNext()) {
@@ -41,7 +43,7 @@ public final class NextQuestionClickListener implements View.OnClickListener {
             } else {
                 int i = fragment.score;
                 ActionQuestionToScore actionQuestionFragmentToScoreFrag2 = new ActionQuestionToScore(0, i);
-                androidx.activity.l_2.d(this.view).m(actionQuestionFragmentToScoreFrag2);
+                Navigation.findNavController(this.view).navigate(actionQuestionFragmentToScoreFrag2);
             }
             // Also runs after navigating to the score screen, with questionIndex left unchanged.
             fragment.showQuestion();

@@ -16,7 +16,6 @@ public final class NoExitListener implements DialogInterface.OnClickListener {
 
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        o7.g_2[] properties = ScoreFragment.scoreProperties;
         // Only cancels the dialog; the score screen stays as it was.
         dialog.cancel();
     }

@@ -29,7 +29,6 @@ public final class QuestionOptionClickListener implements View.OnClickListener {
         switch (optionIndex) {
             case 0:
                 // option 1
-                o7.g_2[] properties = QuestionFragment.questionProperties;
                 fragment.resetOptions();
                 binding.option1.setBackgroundResource(R.drawable.selected_option_bg);
                 // wrongOption is set to the chosen option first and reset to 0 only when the
@@ -37,18 +36,18 @@ public final class QuestionOptionClickListener implements View.OnClickListener {
                 fragment.wrongOption = 1;
                 // The answer field is 1-based: option 1 matches an answer of 1.
                 if (1 == fragment.questions.get(fragment.questionIndex).answer) {
-                    AdManager.playSound(R.raw.quiztrue, fragment.W());
+                    AdManager.playSound(R.raw.quiztrue, fragment.requireContext());
                     fragment.score++;
                     fragment.wrongOption = 0;
                 } else {
-                    AdManager.playSound(R.raw.quizwrong, fragment.W());
+                    AdManager.playSound(R.raw.quizwrong, fragment.requireContext());
                 }
                 // showAnswer runs after wrongOption is final so it sees whether the pick was
                 // wrong.
                 fragment.showAnswer();
                 // Relabelling the button to the "next" string is what lets the next-question
                 // listener act on its following click.
-                binding.nextButton.setText(fragment.u(R.string.next));
+                binding.nextButton.setText(fragment.getString(R.string.next));
                 // All four options are disabled so one question cannot be answered or scored
                 // twice.
                 binding.option2.setClickable(false);
@@ -58,20 +57,19 @@ public final class QuestionOptionClickListener implements View.OnClickListener {
                 break;
             default:
                 // option 4
-                o7.g_2[] fourthProperties = QuestionFragment.questionProperties;
                 fragment.resetOptions();
                 binding.option4.setBackgroundResource(R.drawable.selected_option_bg);
                 fragment.wrongOption = 4;
                 // Option 4 matches an answer of 4.
                 if (4 == fragment.questions.get(fragment.questionIndex).answer) {
-                    AdManager.playSound(R.raw.quiztrue, fragment.W());
+                    AdManager.playSound(R.raw.quiztrue, fragment.requireContext());
                     fragment.score++;
                     fragment.wrongOption = 0;
                 } else {
-                    AdManager.playSound(R.raw.quizwrong, fragment.W());
+                    AdManager.playSound(R.raw.quizwrong, fragment.requireContext());
                 }
                 fragment.showAnswer();
-                binding.nextButton.setText(fragment.u(R.string.next));
+                binding.nextButton.setText(fragment.getString(R.string.next));
                 binding.option1.setClickable(false);
                 binding.option2.setClickable(false);
                 binding.option3.setClickable(false);

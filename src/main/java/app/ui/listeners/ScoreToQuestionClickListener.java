@@ -1,5 +1,7 @@
 package app.ui.listeners;
 
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.fragment.NavHostFragment;
 import android.view.View;
 
 import com.obtarel.swahilibible.Quiz.ScoreFragment;
@@ -20,7 +22,7 @@ public final class ScoreToQuestionClickListener implements View.OnClickListener 
     @Override
     public final void onClick(View view) {
         ScoreFragment fragment = _fragment;
-        b1.a_2 action = new b1.a_2(R.id.action_scoreFragment_to_questionFragment);
-        w0.b_2.a(fragment).m(action);
+        ActionOnlyNavDirections action = new ActionOnlyNavDirections(R.id.action_scoreFragment_to_questionFragment);
+        NavHostFragment.findNavController(fragment).navigate(action);
     }
 }

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.bible.BookAdapter
 import app.bible.AdManager
+import app.bible.ui.ActionAllBooksToChapters
 import com.obtarel.swahilibible.databinding.FragmentAllBooksBinding
 import com.google.android.gms.ads.AdView
 import kotlinx.coroutines.launch
@@ -68,7 +69,7 @@ class AllBooksFragment : Fragment() {
             val bookTitle = AdManager.getBookName(book.name)
             // Both lists navigate the same way, passing the stored book name plus the display
             // title from AdManager.getBookName.
-            val action =  AllBooksFragmentDirections.actionAllBooksToChapters(book.name, bookTitle)
+            val action =  ActionAllBooksToChapters(book.name, bookTitle)
             view.findNavController().navigate(action)
         }
         recyclerView1.adapter = adapter1
@@ -87,7 +88,7 @@ class AllBooksFragment : Fragment() {
         recyclerView2.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
         val adapter2 = BookAdapter { book ->
             val bookTitle = AdManager.getBookName(book.name)
-            val action =  AllBooksFragmentDirections.actionAllBooksToChapters(book.name, bookTitle)
+            val action =  ActionAllBooksToChapters(book.name, bookTitle)
             view.findNavController().navigate(action)
         }
         recyclerView2.adapter = adapter2

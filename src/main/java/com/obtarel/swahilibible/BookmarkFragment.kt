@@ -34,7 +34,7 @@ class BookmarkFragment : Fragment() {
      * Shares the activity-scoped view model with the other fragments; the cast to BibleApplication
      * requires an attached fragment.
      */
-    private val viewModel: BookViewModel by activityViewModels {
+    val viewModel: BookViewModel by activityViewModels {
         BookViewModelFactory((activity?.application as BibleApplication).database.bibleDao())
     }
 

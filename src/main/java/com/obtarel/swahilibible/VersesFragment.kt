@@ -26,7 +26,7 @@ import app.bible.NumberedTextAdapter
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 import app.ui.listeners.ActionClickListener
-import listeners.BackClickListener
+import app.ui.listeners.NavigationClickListener
 import app.ui.listeners.MultiActionClickListener
 import app.bible.ui.NavClickListener
 import app.bible.ui.QuizClickListener
@@ -41,16 +41,16 @@ class VersesFragment : Fragment() {
 
     private var binding: VersesBinding? = null
     private lateinit var recyclerView: RecyclerView
-    private var bookName: Int by Delegates.notNull()
+    var bookName: Int by Delegates.notNull()
     var chapter: Int by Delegates.notNull()
     private lateinit var mAdView: AdView
-    private lateinit var realName: String
+    lateinit var realName: String
 
     /**
      * Created on first use only, with this fragment passed to the init listener so it can react
      * when the engine is ready.
      */
-    private val textToSpeech: TextToSpeech by lazy {
+    val textToSpeech: TextToSpeech by lazy {
         TextToSpeech(context, TtsInitListener(this))
     }
 
@@ -58,13 +58,13 @@ class VersesFragment : Fragment() {
      * Scoped to the activity, so the same view model instance is shared with other fragments of
      * that activity.
      */
-    private val viewModel: BibleViewModel by activityViewModels {
+    val viewModel: BibleViewModel by activityViewModels {
         BibleViewModelFactory((activity?.application as BibleApplication).database.bibleDao())
     }
     private val whatsappUri = Uri.parse("https://wa.me/+15555550100")
     private val facebookUri = Uri.parse("https://facebook.com/100000000000000/")
     private val moreAppsUri = Uri.parse("https://play.google.com/store/search?q=pub:ExampleDeveloper&c=apps")
-    private val rateAppUri = Uri.parse("https://play.google.com/store/apps/details?id=com.example.swahilibible")
+    val rateAppUri = Uri.parse("https://play.google.com/store/apps/details?id=com.example.swahilibible")
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -210,7 +210,7 @@ class VersesFragment : Fragment() {
         }
 
         binding!!.chapterTextView.text = "$realName :$chapter"
-        binding!!.chapterTextView.setOnClickListener(BackClickListener(this))
+        binding!!.chapterTextView.setOnClickListener(NavigationClickListener(this))
         // The last argument selects direction: 0 for the back button, 1 for the next button.
         binding!!.backButton.setOnClickListener(NavClickListener(this, binding!!, adapter, 0))
         binding!!.nextButton.setOnClickListener(NavClickListener(this, binding!!, adapter, 1))

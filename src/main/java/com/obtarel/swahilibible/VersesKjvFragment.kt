@@ -30,7 +30,7 @@ import app.bible.TextNumberAdapter
 import databinding.VersesBinding
 import kotlinx.coroutines.launch
 import kotlin.properties.Delegates
-import listeners.ChapterTitleClickListener
+import app.ui.listeners.NavigationClickListener
 import ui.AddFavouriteClickListener
 import app.bible.ui.CancelClickListener
 import app.bible.ui.ChapterStepClickListener
@@ -48,7 +48,7 @@ class VersesKjvFragment : Fragment() {
      */
     private val binding get() = _binding!!
     private lateinit var recyclerView: RecyclerView
-    private lateinit var realName: String
+    lateinit var realName: String
     /**
      * Reading this before onCreate assigns it throws IllegalStateException. It is only assigned
      * when the fragment has arguments, so the view setup fails without them.
@@ -64,7 +64,7 @@ class VersesKjvFragment : Fragment() {
      * The view model is scoped to the activity's store, so fragments in the same activity share
      * one instance. It also survives this fragment being recreated.
      */
-    private val viewModel: VersesViewModel by createViewModelLazy(
+    val viewModel: VersesViewModel by createViewModelLazy(
         VersesViewModel::class,
         { requireActivity().viewModelStore }, // viewModelStoreProducer
         { requireActivity().defaultViewModelCreationExtras }, // extrasProducer
@@ -80,7 +80,7 @@ class VersesKjvFragment : Fragment() {
 
     // Count for the current book; books not listed fall back to 22
     fun getVerseCount(): Int {
-        // Books 11 and 19, like any out-of-range value, have no case and take the else branch.
+        // Book 11, like any out-of-range value, has no case and take the else branch.
         val verseCount = when (bookName) {
             1 -> 50
             2 -> 40
@@ -99,6 +99,7 @@ class VersesKjvFragment : Fragment() {
             16 -> 13
             17 -> 10
             18 -> 42
+            19 -> 150
             20 -> 31
             21 -> 12
             22 -> 8
@@ -108,7 +109,7 @@ class VersesKjvFragment : Fragment() {
             26 -> 48
             27 -> 12
             28 -> 14
-            29 -> 150
+            29 -> 3
             30 -> 9
             31 -> 1
             32 -> 4
@@ -144,7 +145,7 @@ class VersesKjvFragment : Fragment() {
             62 -> 5
             63 -> 1
             64 -> 1
-            65 -> 22
+            65 -> 1
             else -> 22
         }
         return verseCount
@@ -309,7 +310,7 @@ class VersesKjvFragment : Fragment() {
         }
         // For example, realName "John" and chapter 3 display as "John :3".
         binding.chapterTextView.text = "$realName :$chapter"
-        binding.chapterTextView.setOnClickListener(ChapterTitleClickListener(this))
+        binding.chapterTextView.setOnClickListener(NavigationClickListener(this))
         binding.backButton.setOnClickListener(ChapterStepClickListener(this, binding, versesAdapter, 0))
         binding.nextButton.setOnClickListener(ChapterStepClickListener(this, binding, versesAdapter, 1))
     }

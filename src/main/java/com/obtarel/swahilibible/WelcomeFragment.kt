@@ -25,7 +25,7 @@ import com.obtarel.swahilibible.databinding.FragmentWelcomeBinding
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.AdView
 import kotlinx.coroutines.launch
-import listeners.OldTestamentClickListener
+import app.ui.listeners.MultiActionClickListener
 import app.bible.ui.QuizClickListener
 import utils.ThemeUtils
 import viewmodel.BibleViewModel
@@ -410,7 +410,7 @@ class WelcomeFragment: Fragment() {
         // Tied to the fragment lifecycle rather than the view lifecycle, so collection can outlive
         // a destroyed view until the fragment itself is destroyed.
         lifecycle.coroutineScope.launch {
-            viewModel.dao.getVerse(themeKey)
+            viewModel.dao.getWordById(themeKey)
                 .collect(ThemeCollector(adapter = adapter))
         }
 
@@ -419,7 +419,7 @@ class WelcomeFragment: Fragment() {
             listOf(R.drawable.image_9, R.drawable.images__8, R.drawable.download_7).random()
         )
         binding.newTestament.setOnClickListener(QuizClickListener(this, view))
-        binding.oldTestament.setOnClickListener(OldTestamentClickListener(this, view))
+        binding.oldTestament.setOnClickListener(MultiActionClickListener(this, view))
     }
 
 

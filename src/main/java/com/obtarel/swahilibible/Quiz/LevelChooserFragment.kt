@@ -27,7 +27,7 @@ import kotlinx.coroutines.launch
 import app.ui.listeners.AppState
 import app.ui.listeners.LevelChooserDialogListener
 import app.bible.ui.DialogClickListener
-import ui.QuizLevel
+import app.bible.ui.LevelHolder
 import viewmodel.QuizViewModel
 import viewmodel.QuizViewModelFactory
 
@@ -94,7 +94,7 @@ class LevelChooserFragment : Fragment(){
 			builder.setTitle(R.string.answer_quiz).setMessage(R.string.introduce_quiz)
 				.setIcon(R.drawable.quiz_white_24dp)
 
-				.setPositiveButton(R.string.ok, LevelChooserDialogListener).setNegativeButton(R.string.dont_show_again, DialogClickListener(prefs))
+				.setPositiveButton(R.string.ok, LevelChooserDialogListener.INSTANCE).setNegativeButton(R.string.dont_show_again, DialogClickListener(prefs))
 
 			builder.create().show()
 
@@ -105,7 +105,7 @@ class LevelChooserFragment : Fragment(){
 
 		// The level is stored in AppState before navigating so the question screen can read it;
 		// the interstitial is requested first and does not block navigation.
-		val onItemClicked: (QuizLevel) -> Unit = { level ->
+		val onItemClicked: (LevelHolder) -> Unit = { level ->
 			AdManager.showInterstitial(requireActivity())
 
 			// Set the selected level in AppState

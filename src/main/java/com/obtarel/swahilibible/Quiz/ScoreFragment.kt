@@ -22,16 +22,16 @@ import databinding.ScoreBinding
 import app.bible.AdManager
 import app.ui.listeners.CancelDialogListener
 import app.ui.listeners.MultiActionClickListener
-import listeners.NewQuizListener
-import listeners.PlayAgainListener
-import ui.RateAppListener
+import app.bible.ui.RateAppOkClickListener
+import app.ui.listeners.NavigationClickListener
+import app.ui.listeners.ScoreToQuestionClickListener
 import viewmodel.QuizViewModel
 import viewmodel.QuizViewModelFactory
 import kotlin.properties.Delegates
 
 class ScoreFragment : Fragment() {
 
-	private val viewModel : QuizViewModel by activityViewModels {
+	val viewModel : QuizViewModel by activityViewModels {
 		QuizViewModelFactory((activity?.application as BibleApplication).database.bibleDao())
 	}
 	private var _binding: ScoreBinding? = null
@@ -40,11 +40,11 @@ class ScoreFragment : Fragment() {
 	 * notNull delegates throw if read before assignment; both are only set when arguments is
 	 * non-null.
 	 */
-	private var playerScore: Int by Delegates.notNull()
+	var playerScore: Int by Delegates.notNull()
 	private var unattemptedQuestions: Int by Delegates.notNull()
-	private val shareIntent = Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.example.swahilibible"))
+	val shareIntent = Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.example.swahilibible"))
 	private var adUnitId = "ca-app-pub-0000000000000000/0000000000"
-	private var interstitialAd: InterstitialAd? = null
+	@JvmField var interstitialAd: InterstitialAd? = null
 	private lateinit var mAdView: AdView
 
 
@@ -108,8 +108,8 @@ class ScoreFragment : Fragment() {
 			builder.setTitle(R.string.rate_app)
 				.setMessage(R.string.rate_app_text)
 
-				.setPositiveButton(R.string.ok,RateAppListener(this, prefs))
-				.setNegativeButton(R.string.remind_me,CancelDialogListener)
+				.setPositiveButton(R.string.ok,RateAppOkClickListener(this, prefs))
+				.setNegativeButton(R.string.remind_me,CancelDialogListener.INSTANCE)
 
 			val alertDialog: AlertDialog = builder.create()
 			// Not cancelable, so the dialog can only be closed through one of its two buttons.
@@ -125,11 +125,11 @@ class ScoreFragment : Fragment() {
 		binding.progressBarResult.progress = playerScore*10
 
 		binding.btnPlayAgain.setOnClickListener(
-			PlayAgainListener(this)
+			ScoreToQuestionClickListener(this)
 		)
 
 		binding.btnNewQuiz.setOnClickListener(
-			NewQuizListener(this)
+			NavigationClickListener(this)
 		)
 
 		binding.ivExit.setOnClickListener(
