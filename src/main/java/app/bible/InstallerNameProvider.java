@@ -4,7 +4,6 @@ import android.content.Context;
 
 import com.google.android.gms.ads.OnUserEarnedRewardListener;
 import com.google.android.gms.ads.rewarded.RewardItem;
-import com.google.firebase.FirebaseCommonRegistrar;
 import com.google.firebase.platforminfo.LibraryVersionComponent;
 
 /**
@@ -21,7 +20,7 @@ public final class InstallerNameProvider implements OnUserEarnedRewardListener, 
         String packageName = context.getPackageManager()
                                      .getInstallerPackageName(context.getPackageName());
         // Returns an empty string, not null, when no installer is recorded.
-        return packageName != null ? FirebaseCommonRegistrar.safeValue(packageName) : "";
+        return packageName != null ? packageName.replace(' ', '_').replace('/', '_') : "";
     }
 
     public InstallerNameProvider(int variant) {

@@ -3,7 +3,7 @@ package app.bible;
 import android.util.Log;
 
 import com.google.android.gms.ads.AdError;
-import app.bible.FullScreenContentCallback;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 /**
  * Only logs the three full-screen events.

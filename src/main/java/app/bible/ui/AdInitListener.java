@@ -1,13 +1,17 @@
 package app.bible.ui;
 
 import app.bible.RewardedAdLoadCallback;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.rewarded.RewardedAd;
 import com.obtarel.swahilibible.MainActivity;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * When ad initialisation completes, it requests a rewarded ad through a fresh default request.
  */
-public final class AdInitListener implements f3.c_2 {
+public final class AdInitListener implements OnInitializationCompleteListener {
    public final MainActivity activity;
 
    public AdInitListener(MainActivity activity) {
@@ -15,12 +19,12 @@ public final class AdInitListener implements f3.c_2 {
    }
 
    @Override
-   public final void a(f3.b_2 status) {
+   public final void onInitializationComplete(InitializationStatus status) {
       MainActivity activity = this.activity;
       int defaultIndex = MainActivity.DEFAULT_INDEX;
       Intrinsics.checkNotNullParameter(activity, "this$0");
-      b3.e_2.a_2 requestBuilder = new b3.e_2.a_2();
+      AdRequest.Builder requestBuilder = new AdRequest.Builder();
       // The ad unit id is a literal placeholder string.
-      s3.a_2.a(activity, "YOUR_AD_UNIT_ID", new b3.e_2(requestBuilder), new RewardedAdLoadCallback());
+      RewardedAd.load(activity, "YOUR_AD_UNIT_ID", requestBuilder.build(), new RewardedAdLoadCallback());
    }
 }

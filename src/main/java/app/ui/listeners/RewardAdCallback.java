@@ -2,37 +2,42 @@ package app.ui.listeners;
 
 import android.util.Log;
 
+import androidx.fragment.app.FragmentActivity;
+
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
+
 import com.obtarel.swahilibible.Quiz.ScoreFragment;
 
 /**
- * Both failure and a() clear the fragment's ad so a used ad is not shown twice; only a() loads a
+ * Both failure and dismissal clear the fragment's ad so a used ad is not shown twice; only dismissal loads a
  * replacement.
  */
-public final class RewardAdCallback extends b3.i_2 {
+public final class RewardAdCallback extends FullScreenContentCallback {
 
     public final ScoreFragment fragment;
-    public final androidx.fragment.app.o_2 activity;
+    public final FragmentActivity activity;
 
-    public RewardAdCallback(ScoreFragment fragment, androidx.fragment.app.o_2 activity) {
+    public RewardAdCallback(ScoreFragment fragment, FragmentActivity activity) {
         this.fragment = fragment;
         this.activity = activity;
     }
 
     @Override
-    public final void b(b3.a_2 error) {
+    public final void onAdFailedToShowFullScreenContent(AdError error) {
         Log.d("WelcomeFragment", "Ad failed to show.");
         fragment.interstitialAd = null;
     }
 
     @Override
-    public final void a() {
+    public final void onAdDismissedFullScreenContent() {
         // Cleared before loadAd so the spent ad is never reused while the new one loads.
         fragment.interstitialAd = null;
         fragment.loadAd(activity);
     }
 
     @Override
-    public final void c() {
+    public final void onAdShowedFullScreenContent() {
         Log.d("WelcomeFragment", "Ad shown a full screen content");
     }
 }
