@@ -8,6 +8,8 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import com.google.android.gms.ads.internal.ClientApi;
+import com.google.android.gms.dynamic.IObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
 import com.google.android.gms.internal.ads.h4_2;
 import com.google.android.gms.internal.ads.j4_2;
 import com.google.android.gms.internal.ads.x4_2;
@@ -33,8 +35,6 @@ import app.support.LazyProvider;
 import app.support.ParcelUtils;
 import app.support.SdkVersionInfo;
 import component.RewardedComponent;
-import wrapper.WrappedObject;
-import wrapper.WrappedObjects;
 
 /**
  * Server side of IClientApi. Each code reads its arguments in a fixed order, which must match the
@@ -50,7 +50,7 @@ public abstract class ClientApiStub extends BinderStub implements IClientApi {
         BinderStub stub;
         switch (code) {
             case 1: {
-                WrappedObject contextWrapper = WrappedObject.Binding.asInterface(data.readStrongBinder());
+                IObjectWrapper contextWrapper = IObjectWrapper.Stub.asInterface(data.readStrongBinder());
                 AdSizeSpec adSize = (AdSizeSpec) ParcelUtils.readParcelable(data, AdSizeSpec.CREATOR);
                 String readString = data.readString();
                 AdapterFactory adapterFactory = AdapterFactoryBinder.asInterface(data.readStrongBinder());
@@ -61,7 +61,7 @@ public abstract class ClientApiStub extends BinderStub implements IClientApi {
                 break;
             }
             case 2: {
-                WrappedObject contextWrapper = WrappedObject.Binding.asInterface(data.readStrongBinder());
+                IObjectWrapper contextWrapper = IObjectWrapper.Stub.asInterface(data.readStrongBinder());
                 AdSizeSpec adSize = (AdSizeSpec) ParcelUtils.readParcelable(data, AdSizeSpec.CREATOR);
                 String readString = data.readString();
                 AdapterFactory adapterFactory = AdapterFactoryBinder.asInterface(data.readStrongBinder());
@@ -71,13 +71,13 @@ public abstract class ClientApiStub extends BinderStub implements IClientApi {
                 break;
             }
             case 3: {
-                WrappedObject contextWrapper = WrappedObject.Binding.asInterface(data.readStrongBinder());
+                IObjectWrapper contextWrapper = IObjectWrapper.Stub.asInterface(data.readStrongBinder());
                 String readString = data.readString();
                 AdapterFactory adapterFactory = AdapterFactoryBinder.asInterface(data.readStrongBinder());
                 int readInt = data.readInt();
                 ParcelUtils.enforceNoDataAvail(data);
                 // The wrapper must hold a Context, or this cast throws ClassCastException.
-                Context context = (Context) WrappedObjects.unwrap(contextWrapper);
+                Context context = (Context) ObjectWrapper.unwrap(contextWrapper);
                 com.google.android.gms.internal.ads.h2_2 graph = com.google.android.gms.internal.ads.h2_2.c(context,
                         adapterFactory, readInt);
                 service = new AdLoaderBuilderService(graph, context, readString);
@@ -90,28 +90,28 @@ public abstract class ClientApiStub extends BinderStub implements IClientApi {
             case 4:
             case 7: {
                 // unsupported here, answered with a null interface
-                WrappedObject.Binding.asInterface(data.readStrongBinder());
+                IObjectWrapper.Stub.asInterface(data.readStrongBinder());
                 ParcelUtils.enforceNoDataAvail(data);
                 reply.writeNoException();
                 ParcelUtils.writeStrongInterface(reply, service);
                 return true;
             }
             case 5: {
-                WrappedObject firstWrapper = WrappedObject.Binding.asInterface(data.readStrongBinder());
-                WrappedObject secondWrapper = ParcelReader.readWrapper(data, data);
-                FrameLayout layout = (FrameLayout) WrappedObjects.unwrap(firstWrapper);
-                FrameLayout layout1 = (FrameLayout) WrappedObjects.unwrap(secondWrapper);
+                IObjectWrapper firstWrapper = IObjectWrapper.Stub.asInterface(data.readStrongBinder());
+                IObjectWrapper secondWrapper = ParcelReader.readWrapper(data, data);
+                FrameLayout layout = (FrameLayout) ObjectWrapper.unwrap(firstWrapper);
+                FrameLayout layout1 = (FrameLayout) ObjectWrapper.unwrap(secondWrapper);
                 stub = new com.google.android.gms.internal.ads.b3_2(layout, layout1, 222508000);
                 reply.writeNoException();
                 ParcelUtils.writeStrongInterface(reply, stub);
                 return true;
             }
             case 6: {
-                WrappedObject contextWrapper = WrappedObject.Binding.asInterface(data.readStrongBinder());
+                IObjectWrapper contextWrapper = IObjectWrapper.Stub.asInterface(data.readStrongBinder());
                 AdapterFactory adapterFactory = AdapterFactoryBinder.asInterface(data.readStrongBinder());
                 int readInt = data.readInt();
                 ParcelUtils.enforceNoDataAvail(data);
-                Context context = (Context) WrappedObjects.unwrap(contextWrapper);
+                Context context = (Context) ObjectWrapper.unwrap(contextWrapper);
                 ContextualBuilder builder = com.google.android.gms.internal.ads.h2_2.c(context, adapterFactory, readInt).v();
                 Objects.requireNonNull(builder);
                 Objects.requireNonNull(context);
@@ -120,25 +120,25 @@ public abstract class ClientApiStub extends BinderStub implements IClientApi {
                 break;
             }
             case 8: {
-                WrappedObject contextWrapper = ParcelReader.readWrapper(data, data);
+                IObjectWrapper contextWrapper = ParcelReader.readWrapper(data, data);
                 result = ((ClientApi) this).V(contextWrapper);
                 break;
             }
             case 9: {
-                WrappedObject contextWrapper = WrappedObject.Binding.asInterface(data.readStrongBinder());
+                IObjectWrapper contextWrapper = IObjectWrapper.Stub.asInterface(data.readStrongBinder());
                 int readInt = data.readInt();
                 ParcelUtils.enforceNoDataAvail(data);
                 // This transaction carries no adapter factory, so null is passed.
-                result = com.google.android.gms.internal.ads.h2_2.c((Context) WrappedObjects.unwrap(contextWrapper), null, readInt).d();
+                result = com.google.android.gms.internal.ads.h2_2.c((Context) ObjectWrapper.unwrap(contextWrapper), null, readInt).d();
                 break;
             }
             case 10: {
-                WrappedObject contextWrapper = WrappedObject.Binding.asInterface(data.readStrongBinder());
+                IObjectWrapper contextWrapper = IObjectWrapper.Stub.asInterface(data.readStrongBinder());
                 AdSizeSpec adSize = (AdSizeSpec) ParcelUtils.readParcelable(data, AdSizeSpec.CREATOR);
                 String readString = data.readString();
                 int readInt = data.readInt();
                 ParcelUtils.enforceNoDataAvail(data);
-                Context context = (Context) WrappedObjects.unwrap(contextWrapper);
+                Context context = (Context) ObjectWrapper.unwrap(contextWrapper);
                 SdkVersionInfo versionInfo = new SdkVersionInfo(readInt, false);
                 stub = new com.google.android.gms.ads.internal.c_2(context, adSize, readString, versionInfo);
                 reply.writeNoException();
@@ -146,19 +146,19 @@ public abstract class ClientApiStub extends BinderStub implements IClientApi {
                 return true;
             }
             case 11: {
-                WrappedObject viewWrapper = WrappedObject.Binding.asInterface(data.readStrongBinder());
-                WrappedObject firstMapWrapper = WrappedObject.Binding.asInterface(data.readStrongBinder());
-                WrappedObject secondMapWrapper = ParcelReader.readWrapper(data, data);
-                View view = (View) WrappedObjects.unwrap(viewWrapper);
-                HashMap map = (HashMap) WrappedObjects.unwrap(firstMapWrapper);
-                HashMap map1 = (HashMap) WrappedObjects.unwrap(secondMapWrapper);
+                IObjectWrapper viewWrapper = IObjectWrapper.Stub.asInterface(data.readStrongBinder());
+                IObjectWrapper firstMapWrapper = IObjectWrapper.Stub.asInterface(data.readStrongBinder());
+                IObjectWrapper secondMapWrapper = ParcelReader.readWrapper(data, data);
+                View view = (View) ObjectWrapper.unwrap(viewWrapper);
+                HashMap map = (HashMap) ObjectWrapper.unwrap(firstMapWrapper);
+                HashMap map1 = (HashMap) ObjectWrapper.unwrap(secondMapWrapper);
                 service = new com.google.android.gms.internal.ads.a3_2(view, map, map1);
                 reply.writeNoException();
                 ParcelUtils.writeStrongInterface(reply, service);
                 return true;
             }
             case 12: {
-                WrappedObject contextWrapper = WrappedObject.Binding.asInterface(data.readStrongBinder());
+                IObjectWrapper contextWrapper = IObjectWrapper.Stub.asInterface(data.readStrongBinder());
                 String readString = data.readString();
                 AdapterFactory adapterFactory = AdapterFactoryBinder.asInterface(data.readStrongBinder());
                 int readInt = data.readInt();
@@ -167,13 +167,13 @@ public abstract class ClientApiStub extends BinderStub implements IClientApi {
                 break;
             }
             case 13: {
-                WrappedObject contextWrapper = WrappedObject.Binding.asInterface(data.readStrongBinder());
+                IObjectWrapper contextWrapper = IObjectWrapper.Stub.asInterface(data.readStrongBinder());
                 AdSizeSpec adSize = (AdSizeSpec) ParcelUtils.readParcelable(data, AdSizeSpec.CREATOR);
                 String readString = data.readString();
                 AdapterFactory adapterFactory = AdapterFactoryBinder.asInterface(data.readStrongBinder());
                 int readInt = data.readInt();
                 ParcelUtils.enforceNoDataAvail(data);
-                Context context = (Context) WrappedObjects.unwrap(contextWrapper);
+                Context context = (Context) ObjectWrapper.unwrap(contextWrapper);
                 com.google.android.gms.internal.ads.b1_2 rewardedBuilder = com.google.android.gms.internal.ads.h2_2.c(context,
                         adapterFactory, readInt).s();
                 Objects.requireNonNull(rewardedBuilder);
@@ -195,23 +195,23 @@ public abstract class ClientApiStub extends BinderStub implements IClientApi {
                 break;
             }
             case 14: {
-                WrappedObject contextWrapper = WrappedObject.Binding.asInterface(data.readStrongBinder());
+                IObjectWrapper contextWrapper = IObjectWrapper.Stub.asInterface(data.readStrongBinder());
                 AdapterFactory adapterFactory = AdapterFactoryBinder.asInterface(data.readStrongBinder());
                 int readInt = data.readInt();
                 ParcelUtils.enforceNoDataAvail(data);
-                result = com.google.android.gms.internal.ads.h2_2.c((Context) WrappedObjects.unwrap(contextWrapper), adapterFactory, readInt).q();
+                result = com.google.android.gms.internal.ads.h2_2.c((Context) ObjectWrapper.unwrap(contextWrapper), adapterFactory, readInt).q();
                 break;
             }
             case 15: {
-                WrappedObject contextWrapper = WrappedObject.Binding.asInterface(data.readStrongBinder());
+                IObjectWrapper contextWrapper = IObjectWrapper.Stub.asInterface(data.readStrongBinder());
                 AdapterFactory adapterFactory = AdapterFactoryBinder.asInterface(data.readStrongBinder());
                 int readInt = data.readInt();
                 ParcelUtils.enforceNoDataAvail(data);
-                result = com.google.android.gms.internal.ads.h2_2.c((Context) WrappedObjects.unwrap(contextWrapper), adapterFactory, readInt).n();
+                result = com.google.android.gms.internal.ads.h2_2.c((Context) ObjectWrapper.unwrap(contextWrapper), adapterFactory, readInt).n();
                 break;
             }
             case 16: {
-                WrappedObject contextWrapper = WrappedObject.Binding.asInterface(data.readStrongBinder());
+                IObjectWrapper contextWrapper = IObjectWrapper.Stub.asInterface(data.readStrongBinder());
                 AdapterFactory adapterFactory = AdapterFactoryBinder.asInterface(data.readStrongBinder());
                 int readInt = data.readInt();
                 // A binder from this process is used directly via queryLocalInterface; a remote
@@ -227,7 +227,7 @@ public abstract class ClientApiStub extends BinderStub implements IClientApi {
                     }
                 }
                 ParcelUtils.enforceNoDataAvail(data);
-                Context context = (Context) WrappedObjects.unwrap(contextWrapper);
+                Context context = (Context) ObjectWrapper.unwrap(contextWrapper);
                 H5ComponentBuilder h5Builder = com.google.android.gms.internal.ads.h2_2.c(context, adapterFactory, readInt).l();
                 Objects.requireNonNull(h5Builder);
                 Objects.requireNonNull(context);

@@ -3,6 +3,8 @@ package ads.dispatch;
 import android.os.Binder;
 import android.os.RemoteException;
 
+import com.google.android.gms.ads.BaseAdView;
+
 import java.io.UnsupportedEncodingException;
 import java.lang.ref.WeakReference;
 import java.util.Collections;
@@ -38,7 +40,7 @@ import app.support.TimeoutWatcher;
 import client.BindingTask;
 import client.StatusCallback;
 import client.StatusReporter;
-import runtime.AdsRuntime;
+import core.Services;
 import status.ResultStatus;
 import util.DebugLog;
 import util.PeriodicTask;
@@ -228,7 +230,7 @@ public final class DispatchRunnable implements Runnable
         target = action;
     }
 
-    public DispatchRunnable(com.google.android.gms.ads.b_2 adView)
+    public DispatchRunnable(BaseAdView adView)
     {
         kind = 3;
         target = adView;
@@ -288,7 +290,7 @@ public final class DispatchRunnable implements Runnable
                 ((PeriodicTask) target).perform();
                 break;
             case 3:
-                com.google.android.gms.ads.b_2 adView = (com.google.android.gms.ads.b_2) target;
+                BaseAdView adView = (BaseAdView) target;
                 try
                 {
                     com.google.android.gms.ads.internal.client.b_2 adClient = adView.i;
@@ -470,7 +472,7 @@ public final class DispatchRunnable implements Runnable
 
                 if (overlay.o != null && overlay.x != null)
                 {
-                    AdsRuntime adsRuntime = AdsRuntime.instance;
+                    Services adsRuntime = Services.INSTANCE;
                     // Times the frame grab with the runtime clock: a start of 1000 and an end of
                     // 1040 give 40, logged as "40ms".
                     long start = adsRuntime.clock.now();
@@ -508,14 +510,14 @@ public final class DispatchRunnable implements Runnable
 
                 return;
             case 17:
-                ListenerRegistry registry = AdsRuntime.instance.listenerRegistry;
+                ListenerRegistry registry = Services.INSTANCE.listenerRegistry;
 
                 registry.listeners.remove((RegisteredListener) target);
                 break;
             case 18:
                 String interaction = (String) target;
                 int sdkLevel = com.google.android.gms.internal.ads.d2_2.K;
-                com.google.android.gms.internal.ads.f0_2 reporting = AdsRuntime.instance.interactionReporter.get();
+                com.google.android.gms.internal.ads.f0_2 reporting = Services.INSTANCE.interactionReporter.get();
 
                 // Names already in g are skipped; this code does not add the name to g.
                 if (!reporting.g.contains(interaction))

@@ -17,6 +17,8 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 
 import com.google.android.gms.ads.internal.overlay.AdOverlayInfoParcel;
+import com.google.android.gms.dynamic.IObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
 import com.google.android.gms.internal.ads.a5_2;
 import com.google.android.gms.internal.ads.p8;
 import com.google.android.gms.internal.ads.q9;
@@ -39,7 +41,6 @@ import java.util.concurrent.TimeUnit;
 
 import common.CheckRequest;
 import common.CheckRunnable;
-import common.DebugLog;
 import core.Services;
 import fetch.FetchResult;
 import launcher.OverlayLauncher;
@@ -49,10 +50,9 @@ import tasks.InitCompletionListener;
 import tasks.QueueHolder;
 import app.util.CoroutineUtilsKt;
 import utils.StreamUtils;
-import wrapper.IWrapper;
-import wrapper.Wrapper;
+import util.DebugLog;
 
-import internal.AdLog;
+import app.support.AdLog;
 import internal.AdapterConfig;
 import internal.AdapterEvent;
 import internal.AdapterException;
@@ -75,8 +75,8 @@ import internal.EventRelay;
 import internal.EventTime;
 import internal.ExoPlayerAdapter;
 import internal.FixedSeekIndex;
-import internal.Flag;
-import internal.Flags;
+import app.support.Flag;
+import app.support.Flags;
 import internal.FutureTransform;
 import internal.InitCallback;
 import internal.InitEvent;
@@ -142,7 +142,7 @@ public final class DispatchTask implements Runnable {
      * Kind 0: target is the client and argument is the wrapped view that run() unwraps and adds to
      * the client's container.
      */
-    public DispatchTask(final com.google.android.gms.ads.internal.client.b_2 client, final IWrapper wrappedView) {
+    public DispatchTask(final com.google.android.gms.ads.internal.client.b_2 client, final IObjectWrapper wrappedView) {
         kind = 0;
         this.target = client;
         this.argument = wrappedView;
@@ -365,8 +365,8 @@ public final class DispatchTask implements Runnable {
                 break;
             case 0:
                 final com.google.android.gms.ads.internal.client.b_2 client = (com.google.android.gms.ads.internal.client.b_2) target;
-                final IWrapper wrappedView = (IWrapper) this.argument;
-                client.l.addView((View) Wrapper.unwrap(wrappedView));
+                final IObjectWrapper wrappedView = (IObjectWrapper) this.argument;
+                client.l.addView((View) ObjectWrapper.unwrap(wrappedView));
                 break;
             case 2:
                 final CheckRequest checkRequest = (CheckRequest) target;
@@ -478,7 +478,7 @@ public final class DispatchTask implements Runnable {
                     if (context != null && !TextUtils.isEmpty(fetchTask.u)) {
                         Resources resources = context.getResources();
                         Flag tagFlag = Flags.CONTENT_TAG_NAME;
-                        String tag = (String) view.getTag(resources.getIdentifier((String) ClientSettings.INSTANCE.flags.get(tagFlag), "id", context.getPackageName()));
+                        String tag = (String) view.getTag(resources.getIdentifier((String) AdsSettings.instance.flags.get(tagFlag), "id", context.getPackageName()));
                         if (tag != null && tag.equals(fetchTask.u)) {
                             return;
                         }
@@ -566,7 +566,7 @@ public final class DispatchTask implements Runnable {
                 Flag trackInfoFlag = Flags.REPORT_TRACK_INFO;
                 // Track metadata is only gathered when the flag is on, a listener is set and the
                 // player is not null.
-                if ((Boolean) ClientSettings.INSTANCE.flags.get(trackInfoFlag) && playerView.listener != null && mediaPlayer != null) {
+                if ((Boolean) AdsSettings.instance.flags.get(trackInfoFlag) && playerView.listener != null && mediaPlayer != null) {
                     MediaPlayer.TrackInfo[] trackInfo = mediaPlayer.getTrackInfo();
                     if (trackInfo != null) {
                         HashMap<String, String> metadata = new HashMap<>();
@@ -652,7 +652,7 @@ public final class DispatchTask implements Runnable {
                     // If post returns false or the remote call throws, the payload runs locally
                     // instead, so it runs once either way. The runnable must be a ScheduledTask,
                     // or the cast fails.
-                    if (!scheduler.service.post(new Wrapper<>(runnable))) {
+                    if (!scheduler.service.post(ObjectWrapper.wrap(runnable))) {
                         RemoteScheduler.runLocally(((ScheduledTask) runnable).payload);
                         break;
                     }
@@ -704,7 +704,7 @@ public final class DispatchTask implements Runnable {
                 final AdapterInitializer adapterInitializer = initTask.i;
                 // The overall span is ended only in the malformed-JSON branch here. On success it
                 // is passed to the completion listener.
-                final TimingSpan overallSpan = CoroutineUtilsKt.createAdapter(adapterInitializer.context, 5);
+                final TimingSpan overallSpan = CoroutineUtilsKt.createForType(adapterInitializer.context, 5);
                 overallSpan.start();
                 try {
                     final ArrayList futures = new ArrayList();
@@ -712,7 +712,7 @@ public final class DispatchTask implements Runnable {
                     Iterator<String> keys = config.keys();
                     while (keys.hasNext()) {
                         final String adapterName = keys.next();
-                        final TimingSpan adapterSpan = CoroutineUtilsKt.createAdapter(adapterInitializer.context, 5);
+                        final TimingSpan adapterSpan = CoroutineUtilsKt.createForType(adapterInitializer.context, 5);
                         adapterSpan.start();
                         adapterSpan.setName(adapterName);
                         // Each adapter gets its own lock and settable. Both the timeout listener
@@ -723,7 +723,7 @@ public final class DispatchTask implements Runnable {
                         Flag timeoutFlag = Flags.ADAPTER_TIMEOUT;
                         // The adapter's result fails if the settable is not set within the number
                         // of seconds given by the flag.
-                        ListenableResult timed = Results.withTimeout(settable, ((Long) ClientSettings.INSTANCE.flags.get(timeoutFlag)).longValue(), TimeUnit.SECONDS, adapterInitializer.timeoutExecutor);
+                        ListenableResult timed = Results.withTimeout(settable, ((Long) AdsSettings.instance.flags.get(timeoutFlag)).longValue(), TimeUnit.SECONDS, adapterInitializer.timeoutExecutor);
                         adapterInitializer.eventLog.onAdapterStarted(adapterName);
                         adapterInitializer.listeners.dispatch(new AdapterEvent(adapterName, 1));
                         final long startTime = Services.INSTANCE.clock.elapsedRealtime();
@@ -787,7 +787,7 @@ public final class DispatchTask implements Runnable {
                     // SKIP_INIT_EVENTS is off. This is done under the event log's lock.
                     synchronized (eventLog) {
                         Flag logFlag = Flags.LOG_INIT_EVENTS;
-                        ClientSettings settings = ClientSettings.INSTANCE;
+                        AdsSettings settings = AdsSettings.instance;
                         if ((Boolean) settings.flags.get(logFlag)) {
                             Flag skipFlag = Flags.SKIP_INIT_EVENTS;
                             if (!(Boolean) settings.flags.get(skipFlag)) {
@@ -819,7 +819,7 @@ public final class DispatchTask implements Runnable {
                     DebugLog.debug("Signal runtime (ms) : " + w5_2.b(signalSource.getClass().getCanonicalName()) + " = " + elapsed);
                 }
                 Flag latencyFlag = Flags.REPORT_SIGNAL_LATENCY;
-                if (((Boolean) ClientSettings.INSTANCE.flags.get(latencyFlag)).booleanValue()) {
+                if (((Boolean) AdsSettings.instance.flags.get(latencyFlag)).booleanValue()) {
                     LatencyEvent latencyEvent = collector.eventFactory.newEvent();
                     latencyEvent.params.put("action", "lat_ms");
                     latencyEvent.params.put("lat_grp", "sig_lat_grp");

@@ -3,14 +3,13 @@ package ads.dispatch;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.appcompat.widget.o_2;
-
-import parcel.BaseParcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 /**
  * Parcelable wrapping one int result code; writeToParcel writes only that field.
  */
-public final class ResultCodeParcel extends BaseParcelable {
+public final class ResultCodeParcel extends AbstractSafeParcelable {
 
     public static final Parcelable.Creator<ResultCodeParcel> CREATOR = new ResultCodeParcelCreator();
 
@@ -18,12 +17,12 @@ public final class ResultCodeParcel extends BaseParcelable {
 
     @Override
     public final void writeToParcel(Parcel dest, int flags) {
-        int start = o_2.o(dest, 20293);
+        int start = SafeParcelWriter.beginObjectHeader(dest);
         int i = this.code;
         // header of field 2, four bytes long
         dest.writeInt(262146);
         dest.writeInt(i);
-        o_2.s(dest, start);
+        SafeParcelWriter.finishObjectHeader(dest, start);
     }
 
     public ResultCodeParcel(int i) {

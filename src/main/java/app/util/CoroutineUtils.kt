@@ -3,15 +3,15 @@ package app.util
 import android.content.Context
 import android.text.TextUtils
 import ads.dispatch.g3_2
-import k4.j91
+import app.support.Flag
+import app.support.Flags
+import internal.PerformanceLog
+import internal.TimingSpan
 import k4.k91
-import k4.ko
 import k4.o91
 import k4.p8
-import k4.r91
 import k4.sb1
 import k4.y91
-import k4.z_2
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.createCoroutineUnintercepted
 import kotlin.coroutines.intrinsics.intercepted
@@ -42,19 +42,19 @@ fun awaitResult(context: Context, first: String, second: String): p8 {
     return result ?: sb1.a()
 }
 
-fun createForType(context: Context, type: Int): j91 {
-    if (r91.a()) {
+fun createForType(context: Context, type: Int): TimingSpan {
+    if (PerformanceLog.isEnabled()) {
         // Cases are matched against type minus 2, so type 7 selects case 5.
-        val flag: z_2? = when (type - 2) {
-            20, 21 -> ko.e
-            2, 3, 6, 7, 8 -> ko.c
-            4, 9, 10, 11, 12, 13 -> ko.d
-            5 -> ko.b
+        val flag: Flag? = when (type - 2) {
+            20, 21 -> Flags.timingGroup1
+            2, 3, 6, 7, 8 -> Flags.timingGroup2
+            4, 9, 10, 11, 12, 13 -> Flags.timingGroup3
+            5 -> Flags.timingGroup4
             else -> null
         }
-        // k91 is built only when r91.a() holds and the flag for this type reads true; every other
+        // k91 is built only when performance logging is on and the flag for this type reads true; every other
         // type gets y91.
-        if (flag != null && flag.i() as Boolean) {
+        if (flag != null && flag.get() as Boolean) {
             return k91(context, type)
         }
     }
@@ -71,7 +71,7 @@ fun addSuppressed(exception: Throwable, suppressed: Throwable) {
     }
 }
 
-fun createConfigured(context: Context, type: Int, value: Int, config: g3_2): j91 {
+fun createConfigured(context: Context, type: Int, value: Int, config: g3_2): TimingSpan {
     val instance = createForType(context, type)
     // Only a k91 gets configured; any other instance is returned untouched.
     if (instance !is k91) {
@@ -86,8 +86,8 @@ fun createConfigured(context: Context, type: Int, value: Int, config: g3_2): j91
     return instance
 }
 
-fun addIfNotEmpty(list: MutableList<in String?>, flag: z_2) {
-    val value = flag.i() as String?
+fun addIfNotEmpty(list: MutableList<in String?>, flag: Flag) {
+    val value = flag.get() as String?
     if (!TextUtils.isEmpty(value)) {
         list.add(value)
     }

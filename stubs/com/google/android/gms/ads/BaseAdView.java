@@ -6,6 +6,8 @@ import android.util.AttributeSet;
 import android.view.ViewGroup;
 
 public abstract class BaseAdView extends ViewGroup {
+    public com.google.android.gms.ads.internal.client.b_2 i;
+
     protected BaseAdView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

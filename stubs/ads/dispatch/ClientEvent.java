@@ -1,0 +1,5 @@
+// Stand-in for the Google Mobile Ads SDK's internal client event (not served here).
+package ads.dispatch;
+
+public class ClientEvent {
+}

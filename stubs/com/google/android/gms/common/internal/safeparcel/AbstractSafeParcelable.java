@@ -1,0 +1,11 @@
+// Stand-in for Play services basement's AbstractSafeParcelable (not served here).
+package com.google.android.gms.common.internal.safeparcel;
+
+import android.os.Parcelable;
+
+public abstract class AbstractSafeParcelable implements Parcelable {
+    @Override
+    public final int describeContents() {
+        return 0;
+    }
+}

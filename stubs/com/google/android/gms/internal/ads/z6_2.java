@@ -1,0 +1,21 @@
+// Stand-in for the Google Mobile Ads SDK's internal future combiner (not served here).
+package com.google.android.gms.internal.ads;
+
+import java.util.List;
+
+import internal.FutureTransform;
+
+
+public class z6_2 {
+    public static FutureTransform j;
+
+    public final List futures;
+
+    private z6_2(List futures) {
+        this.futures = futures;
+    }
+
+    public static z6_2 q(List futures) {
+        return new z6_2(futures);
+    }
+}
