@@ -1,5 +1,7 @@
 package utils;
 
+import androidx.collection.ArraySet;
+
 import java.util.HashSet;
 import java.util.Set;
 
@@ -8,8 +10,8 @@ public final class SetFactory {
         // Non-concurrent sets use load factor 1.0 and a 256 cutoff; concurrent ones use 0.75 and
         // 128.
         final float loadFactor = true != concurrent ? 1.0f : 0.75f;
-        // At or below the cutoff a CompactSet is built; above it a HashSet presized to
+        // At or below the cutoff an ArraySet is built; above it a HashSet presized to
         // expectedSize.
-        return expectedSize <= (true != concurrent ? 256 : 128                                    ) ? new collection.CompactSet<T>(expectedSize) : new HashSet<T>(expectedSize, loadFactor);
+        return expectedSize <= (true != concurrent ? 256 : 128                                    ) ? new ArraySet<T>(expectedSize) : new HashSet<T>(expectedSize, loadFactor);
     }
 }

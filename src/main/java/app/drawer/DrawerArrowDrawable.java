@@ -10,10 +10,8 @@ import android.graphics.PixelFormat;
 import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
 
-import com.obtarel.swahilibible.R;
-
-import app.graphics.DrawableSupport;
-import app.util.DrawerArrowStyles;
+import androidx.appcompat.R;
+import androidx.core.graphics.drawable.DrawableCompat;
 
 /**
  * Draws a three-stroke icon whose shape and rotation follow mProgress; theme attributes read once
@@ -40,17 +38,17 @@ public class DrawerArrowDrawable extends Drawable {
         mPaint.setStrokeJoin(Paint.Join.MITER);
         mPaint.setStrokeCap(Paint.Cap.BUTT);
         mPaint.setAntiAlias(true);
-        // Attributes are read by index into DRAWER_ARROW_TOGGLE, so each index here must match
-        // that array's order.
+        // Attributes are read through the R.styleable.DrawerArrowToggle_* indices, which match that
+        // array's order.
         TypedArray typedArray = context
                 .getTheme()
-                .obtainStyledAttributes(null, DrawerArrowStyles.DRAWER_ARROW_TOGGLE, R.attr.drawerArrowStyle, R.style.Base_Widget_AppCompat_DrawerArrowToggle);
-        int color = typedArray.getColor(3, 0);
+                .obtainStyledAttributes(null, R.styleable.DrawerArrowToggle, R.attr.drawerArrowStyle, R.style.Base_Widget_AppCompat_DrawerArrowToggle);
+        int color = typedArray.getColor(R.styleable.DrawerArrowToggle_color, 0);
         if (color != this.mPaint.getColor()) {
             this.mPaint.setColor(color);
             this.invalidateSelf();
         }
-        float strokeWidth = typedArray.getDimension(7, 0.0f);
+        float strokeWidth = typedArray.getDimension(R.styleable.DrawerArrowToggle_thickness, 0.0f);
         if (this.mPaint.getStrokeWidth() != strokeWidth) {
             this.mPaint.setStrokeWidth(strokeWidth);
             // Half the stroke width projected at 45 degrees; with a stroke of 4 this gives 2 *
@@ -58,12 +56,12 @@ public class DrawerArrowDrawable extends Drawable {
             this.mSqrt2 = (float) (strokeWidth / 2.0f * Math.cos(ARROW_ANGLE));
             this.invalidateSelf();
         }
-        boolean rotate = typedArray.getBoolean(6, true);
+        boolean rotate = typedArray.getBoolean(R.styleable.DrawerArrowToggle_spinBars, true);
         if (this.mRotate != rotate) {
             this.mRotate = rotate;
             this.invalidateSelf();
         }
-        int round = Math.round(typedArray.getDimension(5, 0.0f));
+        int round = Math.round(typedArray.getDimension(R.styleable.DrawerArrowToggle_gapBetweenBars, 0.0f));
         // mBarThickness is a float compared with a rounded int, so it only changes when the
         // rounded dimension differs.
         if (round != this.mBarThickness) {
@@ -71,10 +69,10 @@ public class DrawerArrowDrawable extends Drawable {
             this.invalidateSelf();
         }
         // Used as both intrinsic width and height, so the drawable reports a square size.
-        this.arrowBase = typedArray.getDimensionPixelSize(4, 0);
-        this.arrowHeight = Math.round(typedArray.getDimension(2, 0.0f));
-        this.mMaxPath = Math.round(typedArray.getDimension(0, 0.0f));
-        this.mArrowSize = typedArray.getDimension(1, 0.0f);
+        this.arrowBase = typedArray.getDimensionPixelSize(R.styleable.DrawerArrowToggle_drawableSize, 0);
+        this.arrowHeight = Math.round(typedArray.getDimension(R.styleable.DrawerArrowToggle_barLength, 0.0f));
+        this.mMaxPath = Math.round(typedArray.getDimension(R.styleable.DrawerArrowToggle_arrowHeadLength, 0.0f));
+        this.mArrowSize = typedArray.getDimension(R.styleable.DrawerArrowToggle_arrowShaftLength, 0.0f);
         // The TypedArray must be recycled after every read; reading from it afterwards is not
         // allowed.
         typedArray.recycle();
@@ -94,8 +92,8 @@ public class DrawerArrowDrawable extends Drawable {
         int mode = this.mVerticalMirror;
         boolean isRTL = false;
         // Whether the arrow is flipped for the configured mode and the layout direction
-        boolean rotated = mode != 0 && (mode == 1 || (mode != 3 ? DrawableSupport.getLayoutDirection(this) == 1
-                : DrawableSupport.getLayoutDirection(this) == 0));
+        boolean rotated = mode != 0 && (mode == 1 || (mode != 3 ? DrawableCompat.getLayoutDirection(this) == 1
+                : DrawableCompat.getLayoutDirection(this) == 0));
         float mSqrt2 = this.mMaxPath;
         // Diagonal of a square with side mMaxPath; a side of 10 gives about 14.14.
         mSqrt2 = (float) Math.sqrt(mSqrt2 * mSqrt2 * 2.0f);

@@ -4,25 +4,26 @@ import java.io.File;
 import java.io.InputStream;
 import java.util.concurrent.Callable;
 
-import app.data.Loader;
+import androidx.room.SQLiteCopyOpenHelper;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 /**
- * Wraps each loader built by the delegate in a CachingSource keyed by cacheKey; the file and
+ * Wraps each helper built by the delegate in a SQLiteCopyOpenHelper keyed by cacheKey; the file and
  * callable constructor arguments are not kept.
  */
-public class CachingLoaderFactory implements Loader.LoaderFactory
+public class CachingLoaderFactory implements SupportSQLiteOpenHelper.Factory
 {
     public final String cacheKey;
-    public final Loader.LoaderFactory delegate;
+    public final SupportSQLiteOpenHelper.Factory delegate;
 
-    public CachingLoaderFactory(String str, File file, Callable<InputStream> callable, Loader.LoaderFactory loaderFactory) {
+    public CachingLoaderFactory(String str, File file, Callable<InputStream> callable, SupportSQLiteOpenHelper.Factory loaderFactory) {
         this.cacheKey = str;
         this.delegate = loaderFactory;
     }
 
     @Override
-    public Loader create(Loader.LoadParams loadParams) {
-        return new CachingSource(
+    public SupportSQLiteOpenHelper create(SupportSQLiteOpenHelper.Configuration loadParams) {
+        return new SQLiteCopyOpenHelper(
                 loadParams.context,
                 this.cacheKey,
                 null,

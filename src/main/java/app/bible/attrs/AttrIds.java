@@ -1,22 +1,11 @@
 package app.bible.attrs;
 
+import androidx.recyclerview.R;
+
 public final class AttrIds {
    /**
-    * Resource attribute ids kept in this fixed order, so a consumer can index into the array by
-    * position.
+    * RecyclerView's resource attribute ids in R.styleable order, so a consumer can index into the
+    * array with the R.styleable.RecyclerView_* positions.
     */
-   public static final int[] attrIds = {
-           0x10100c4,
-           0x10100eb,
-           0x10100f1,
-           0x7f0401ad,
-           0x7f0401ae,
-           0x7f0401af,
-           0x7f0401b0,
-           0x7f0401b1,
-           0x7f040243,
-           0x7f04035e,
-           0x7f04038f,
-           0x7f04039e
-   };
+   public static final int[] attrIds = R.styleable.RecyclerView;
 }

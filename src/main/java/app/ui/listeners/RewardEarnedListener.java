@@ -3,12 +3,13 @@ package app.ui.listeners;
 import android.database.Cursor;
 import android.util.Log;
 
-import app.support.by0;
+import com.google.android.gms.ads.OnUserEarnedRewardListener;
+import com.google.android.gms.ads.rewarded.RewardItem;
 
 import x2.p_2;
 
 @SuppressWarnings("all")
-public final class RewardEarnedListener implements b3.n_2, p_2.b_2 {
+public final class RewardEarnedListener implements OnUserEarnedRewardListener, p_2.b_2 {
 
     /**
      * The constructor ignores its argument, so both shared instances behave identically; the names
@@ -22,13 +23,13 @@ public final class RewardEarnedListener implements b3.n_2, p_2.b_2 {
     @Override
     public final Object a(Object obj) {
         Cursor cursor = (Cursor) obj;
-        m2.b_2 mapper = p_2.n;
+        com.google.android.datatransport.Encoding mapper = p_2.n;
         // True only when the cursor holds at least one row.
         return cursor.getCount() > 0;
     }
 
     @Override
-    public final void c(final by0 reward) {
+    public final void onUserEarnedReward(final RewardItem reward) {
         Log.d("WelcomeFragment", "User earned the reward");
     }
 
