@@ -1,6 +1,10 @@
-// Stand-in for the Google Mobile Ads SDK's internal SDK level constant holder (not served here).
+// Stand-in for the Google Mobile Ads SDK's internal ad web-view client (not served here).
 package com.google.android.gms.internal.ads;
 
-public class d2_2 {
+import app.support.a80;
+import app.support.g70;
+
+public class d2_2 implements a80 {
     public static int K;
+    public g70 o;
 }
