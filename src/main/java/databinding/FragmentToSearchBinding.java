@@ -1,0 +1,131 @@
+// View binding for the two search layouts, fragment_to_search (kind 1) and fragment_search (kind 0), written by
+// hand in the generated style (the build runs no view-binding generator).
+package databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import com.google.android.gms.ads.AdView;
+import com.obtarel.swahilibible.R;
+
+public final class FragmentToSearchBinding implements ViewBinding {
+  @NonNull
+  public final ConstraintLayout root;
+
+  @NonNull
+  public final AdView adView;
+
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  @NonNull
+  public final Button searchBut;
+
+  @NonNull
+  public final EditText searchText;
+
+  /** The search field under the name the search-button listener uses. */
+  @NonNull
+  public final EditText searchInput;
+
+  /** Which layout this binds: 1 = fragment_to_search, 0 = fragment_search (the results screen). */
+  public final int kind;
+
+  public FragmentToSearchBinding(@NonNull ConstraintLayout root, @NonNull AdView adView,
+      @NonNull RecyclerView recyclerView, @NonNull Button searchBut, @NonNull EditText searchText, int kind) {
+    this.root = root;
+    this.adView = adView;
+    this.recyclerView = recyclerView;
+    this.searchBut = searchBut;
+    this.searchText = searchText;
+    this.searchInput = searchText;
+    this.kind = kind;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return root;
+  }
+
+  @NonNull
+  public static FragmentToSearchBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentToSearchBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.fragment_to_search, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /** Binds a fragment_to_search view (kind 1). */
+  @NonNull
+  public static FragmentToSearchBinding bind(@NonNull View rootView) {
+    return bind(rootView, 1);
+  }
+
+  /** Inflates the search-results layout, fragment_search (kind 0). */
+  @NonNull
+  public static FragmentToSearchBinding inflateSearch(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.fragment_search, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bindSearch(root);
+  }
+
+  /** Binds a fragment_search view (kind 0). */
+  @NonNull
+  public static FragmentToSearchBinding bindSearch(@NonNull View rootView) {
+    return bind(rootView, 0);
+  }
+
+  private static FragmentToSearchBinding bind(View rootView, int kind) {
+    // The id of the view being looked up; it names the missing view in the exception.
+    int id;
+    missingId: {
+      id = R.id.adView;
+      AdView adView = ViewBindings.findChildViewById(rootView, id);
+      if (adView == null) {
+        break missingId;
+      }
+
+      id = R.id.recycler_view;
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
+      if (recyclerView == null) {
+        break missingId;
+      }
+
+      id = R.id.search_but;
+      Button searchBut = ViewBindings.findChildViewById(rootView, id);
+      if (searchBut == null) {
+        break missingId;
+      }
+
+      id = R.id.search_text;
+      EditText searchText = ViewBindings.findChildViewById(rootView, id);
+      if (searchText == null) {
+        break missingId;
+      }
+
+      return new FragmentToSearchBinding((ConstraintLayout) rootView, adView, recyclerView, searchBut, searchText,
+          kind);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
