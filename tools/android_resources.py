@@ -25,7 +25,7 @@ def unpack_jars(aar, dest):
             if name == "classes.jar" or (name.startswith("libs/") and name.endswith(".jar")):
                 with z.open(name) as jar_data, zipfile.ZipFile(jar_data) as jar:
                     for entry in jar.namelist():
-                        if entry.endswith(".class"):
+                        if entry.endswith((".class", ".kotlin_module")):
                             jar.extract(entry, dest)
 
 

@@ -32,10 +32,6 @@ public final class FragmentToSearchBinding implements ViewBinding {
   @NonNull
   public final EditText searchText;
 
-  /** The search field under the name the search-button listener uses. */
-  @NonNull
-  public final EditText searchInput;
-
   /** Which layout this binds: 1 = fragment_to_search, 0 = fragment_search (the results screen). */
   public final int kind;
 
@@ -46,7 +42,6 @@ public final class FragmentToSearchBinding implements ViewBinding {
     this.recyclerView = recyclerView;
     this.searchBut = searchBut;
     this.searchText = searchText;
-    this.searchInput = searchText;
     this.kind = kind;
   }
 

@@ -54,17 +54,6 @@ public final class VersesBinding implements ViewBinding {
 
   public final EditText searchText;
 
-  /** The chapter title under the names the chapter-step listeners use. */
-  @NonNull
-  public final TextView chapterTitle;
-
-  @NonNull
-  public final TextView chapterLabel;
-
-  /** The verse list under the name the chapter-step listeners use. */
-  @NonNull
-  public final RecyclerView versesList;
-
   private VersesBinding(@NonNull ConstraintLayout root, @NonNull AdView adView, @Nullable ImageButton audio,
       @NonNull ImageView backButton, @Nullable ImageButton bookmark, @Nullable LinearLayout bottomLayout,
       @NonNull TextView chapterTextView, @Nullable ImageButton copy, @Nullable View divider1,
@@ -83,9 +72,6 @@ public final class VersesBinding implements ViewBinding {
     this.recyclerView = recyclerView;
     this.searchText = searchText;
     this.share = share;
-    this.chapterTitle = chapterTextView;
-    this.chapterLabel = chapterTextView;
-    this.versesList = recyclerView;
   }
 
   /** The fragment_verses_kjv shape. */

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.obtarel.swahilibible.R;
 
-import app.bible.databinding.VerseListBinding;
+import databinding.VerseListBinding;
 import app.bible.ui.VerseWithDate;
 import app.ui.listeners.ActionClickListener;
 

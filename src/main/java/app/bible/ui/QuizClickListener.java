@@ -81,13 +81,13 @@ public final class QuizClickListener implements View.OnClickListener {
             case 3: {
                 QuizLevelAdapter adapter = (QuizLevelAdapter) argument;
                 int pos = ((QuizLevelAdapter.QuizLevelViewHolder) target).getAdapterPosition();
-                adapter.onItemClick.invoke(adapter.getCurrentList().get(pos));
+                adapter.onItemClick.invoke((LevelHolder) adapter.getCurrentList().get(pos));
                 break;
             }
             default: {
                 SoulFoodAdapter adapter = (SoulFoodAdapter) argument;
                 int pos = ((SoulFoodAdapter.SoulFoodViewHolder) target).getAdapterPosition();
-                adapter.onItemClick.invoke(adapter.getCurrentList().get(pos));
+                adapter.onItemClick.invoke((HolyBibleVerse) adapter.getCurrentList().get(pos));
                 break;
             }
         }

@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.Toast;
 
 import app.bible.AdManager;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.obtarel.swahilibible.Quiz.ScoreFragment;
 import com.obtarel.swahilibible.R;
 import com.obtarel.swahilibible.VersesFragment;
