@@ -156,7 +156,7 @@ public final class BibleDaoImpl implements BibleDao {
   public Flow<List<VerseWithDate>> getAllBookmarks() {
     // Sorts on d as stored text, so the newest-first order holds only if dates are written in a
     // format that sorts lexically.
-    final String _sql = "SELECT*FROM sb_bookmarks ORDER BY d DESC ";
+    final String _sql = "SELECT*FROM sb_bookmarks ORDER BY d DESC, id DESC ";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // The table list controls invalidation. A Flow emits again only on writes to the tables named
     // here, so a query that reads another table must name it too.
