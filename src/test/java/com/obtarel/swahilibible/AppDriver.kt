@@ -13,7 +13,11 @@ import org.robolectric.shadows.ShadowDialog
 
 /** Starts MainActivity under Robolectric and drives it as a person would; used by the start program and the tests. */
 class AppDriver {
-    val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+    /** The database is a static singleton that outlives a test's app: each start opens the bundled one afresh. */
+    val controller = run {
+        AppDatabase.instance = null
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+    }
     val activity: MainActivity get() = controller.get()
 
     init {

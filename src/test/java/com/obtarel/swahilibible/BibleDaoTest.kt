@@ -14,7 +14,10 @@ import org.robolectric.RuntimeEnvironment
 /** The reads and writes the screens make, through the database as the app opens it. */
 @RunWith(RobolectricTestRunner::class)
 class BibleDaoTest {
-    private val dao = (RuntimeEnvironment.getApplication() as BibleApplication).database.bibleDao()
+    private val dao = run {
+        AppDatabase.instance = null
+        (RuntimeEnvironment.getApplication() as BibleApplication).database.bibleDao()
+    }
 
     @Test
     fun readsTheBundledText() = runBlocking {

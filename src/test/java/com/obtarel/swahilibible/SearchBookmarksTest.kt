@@ -9,7 +9,6 @@ import app.bible.ui.VerseWithDate
 import java.time.LocalDate
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -20,7 +19,6 @@ import org.robolectric.shadows.ShadowToast
 /** Search from the menu, a result saved to the bookmarks, the bookmarks listed and one deleted. */
 @RunWith(RobolectricTestRunner::class)
 class SearchBookmarksTest {
-    init { freshDatabase() }
     private val app = AppDriver()
     private val dao get() = (app.activity.application as BibleApplication).database.bibleDao()
 
@@ -29,10 +27,6 @@ class SearchBookmarksTest {
         (app.find("search_text") as EditText).setText(text)
         app.tap("search_but")
     }
-
-    /** The database is a static singleton that outlives a test; the next build copies the bundled one afresh. */
-    @After
-    fun freshDatabase() { AppDatabase.instance = null }
 
     private fun references() = app.texts().filter { Regex("""\w+-\d+:\d+""").matches(it) }
 

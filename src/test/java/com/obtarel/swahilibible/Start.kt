@@ -34,7 +34,7 @@ class Start {
             try {
                 when (command) {
                     "tap" -> app.tap(argument)
-                    "type" -> argument.split(" ", limit = 2).let { (id, text) -> (app.find(id) as EditText).setText(text) }
+                    "type" -> (argument.split(" ", limit = 2) + "").let { (id, text) -> (app.find(id) as EditText).setText(text) }
                     "menu" -> app.menu(menuId(app, argument))
                     "back" -> activity.onBackPressedDispatcher.onBackPressed()
                     "up" -> activity.onSupportNavigateUp()
