@@ -2,6 +2,9 @@ package com.obtarel.swahilibible;
 
 import android.app.Application;
 
+import androidx.startup.AppInitializer;
+import androidx.work.WorkManagerInitializer;
+
 import com.google.android.gms.ads.MobileAds;
 
 import kotlin.Lazy;
@@ -19,6 +22,8 @@ public final class BibleApplication extends Application {
     @Override public void onCreate() {
         super.onCreate();
         MobileAds.initialize(this);
+        // What the manifest's InitializationProvider does on a device (a no-op there); Robolectric starts no providers.
+        AppInitializer.getInstance(this).initializeComponent(WorkManagerInitializer.class);
     }
 
     /**

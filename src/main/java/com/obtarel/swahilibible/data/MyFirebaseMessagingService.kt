@@ -43,9 +43,9 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
             // CLEAR_TOP reuses an existing MainActivity by closing activities above it rather than
             // stacking a new copy.
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
-            // FLAG_ONE_SHOT lets the tap intent fire once; request code 0 means every notification
-            // shares and replaces the same pending intent.
-            val pendingIntent: PendingIntent = PendingIntent.getActivities(this, 0, arrayOf(intent), PendingIntent.FLAG_ONE_SHOT)
+            // FLAG_ONE_SHOT lets the tap intent fire once (FLAG_IMMUTABLE, which Android 12+ requires);
+            // request code 0 means every notification shares and replaces the same pending intent.
+            val pendingIntent: PendingIntent = PendingIntent.getActivities(this, 0, arrayOf(intent), PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_IMMUTABLE)
             // We create the notification channel with a channel id
             val notificationChannelId = getString(R.string.default_notification_channel_id)
             val notificationSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION)
