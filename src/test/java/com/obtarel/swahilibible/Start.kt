@@ -11,6 +11,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowToast
 
 /**
@@ -26,6 +27,8 @@ class Start {
 
     @Test
     fun run() {
+        // Robolectric plays no audio and knows no clip unless told: every sound counts as a short clip.
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo() }
         val app = AppDriver()
         show(app)
         for (line in generateSequence(::readLine)) {

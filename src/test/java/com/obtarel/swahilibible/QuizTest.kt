@@ -1,0 +1,116 @@
+package com.obtarel.swahilibible
+
+import android.widget.ProgressBar
+import android.widget.TextView
+import androidx.appcompat.widget.SwitchCompat
+import com.obtarel.swahilibible.Quiz.LevelChooserFragment
+import com.obtarel.swahilibible.Quiz.ScoreFragment
+import com.obtarel.swahilibible.Quiz.Settings
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.After
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.ShadowToast
+
+/** The quiz as a person plays it: levels, a round of ten, the score, the next level, sounds and exit. */
+@RunWith(RobolectricTestRunner::class)
+class QuizTest {
+    // The right options of the first level's ten questions (assets/quiz/questions.txt).
+    private val firstLevel = listOf(3, 1, 2, 1, 4, 2, 2, 1, 3, 4)
+    private var playersCreated = 0
+
+    @Before
+    fun sounds() {
+        // Robolectric plays no audio: every sound counts as a short clip, and each player made is counted.
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo() }
+        ShadowMediaPlayer.setCreateListener { _, _ -> playersCreated++ }
+    }
+
+    /** The database is a process-wide singleton: drop it, so the levels stored here stay out of other tests. */
+    @After
+    fun closeDatabase() {
+        AppDatabase.instance?.close()
+        AppDatabase.instance = null
+    }
+
+    private fun AppDriver.text(id: String) = (find(id) as TextView).text.toString()
+
+    /** Opens the quiz from the welcome menu and starts the given level. */
+    private fun start(level: String = "Mwanzilishi") = AppDriver().apply { menu(R.id.quiz); tap(level) }
+
+    /** Picks one option a question, then next, for the whole round (the taps need no waiting in between). */
+    private fun AppDriver.play(picks: List<Int>) {
+        picks.forEach { find("option$it")!!.performClick(); find("next_button")!!.performClick() }
+        idle()
+    }
+
+    @Test
+    fun quizMenuOpensTheLevelList() {
+        val app = AppDriver()
+        app.menu(R.id.quiz)
+        assertTrue(app.fragment() is LevelChooserFragment)
+        assertTrue("Mwanzilishi" in app.texts())
+    }
+
+    @Test
+    fun roundOfTenGivesTheScoreShown() {
+        val app = start()
+        assertEquals("Jibu", app.text("next_button"))
+        app.tap("option3")
+        assertEquals("Inayofuata", app.text("next_button"))
+        app.tap("next_button")
+        assertEquals(20, (app.find("progress_bar") as ProgressBar).progress)
+        // Nine more: five right, three wrong, the last right.
+        app.play(listOf(1, 2, 1, 4, 2, 1, 4, 1, 4))
+        assertTrue(app.fragment() is ScoreFragment)
+        assertEquals(listOf("7", "3", "0"), listOf("tv_correct", "tv_incorrect", "tv_unattempted").map { app.text(it) })
+        assertEquals(70, (app.find("progress_bar_result") as ProgressBar).progress)
+    }
+
+    @Test
+    fun eightOrMoreUnlocksTheNextLevelAndLessDoesNot() {
+        val app = start()
+        app.play(firstLevel.take(8) + listOf(1, 1))
+        app.tap("btn_new_quiz")
+        assertTrue(app.fragment() is LevelChooserFragment)
+        assertTrue("Mkereketwa" in app.texts())
+        app.tap("Mkereketwa")
+        app.play(List(10) { 1 })
+        app.tap("btn_new_quiz")
+        assertEquals(app.activity.getString(R.string.less_score), ShadowToast.getTextOfLatestToast())
+        assertTrue(app.fragment() is ScoreFragment)
+        app.activity.onBackPressedDispatcher.onBackPressed()
+        app.idle()
+        assertFalse("Wa kati" in app.texts())
+    }
+
+    @Test
+    fun soundSettingOffStopsTheSounds() {
+        val app = AppDriver()
+        app.menu(R.id.quiz)
+        app.menu(R.id.action_settings)
+        val settings = Robolectric.buildActivity(Settings::class.java, app.startedActivities().single()).setup().get()
+        app.tap("Mwanzilishi")
+        app.tap("option3")
+        assertEquals(1, playersCreated)
+        settings.findViewById<SwitchCompat>(R.id.enable_sound).performClick()
+        app.tap("next_button")
+        app.tap("option1")
+        assertEquals(1, playersCreated)
+    }
+
+    @Test
+    fun exitGoesToTheWelcomeScreen() {
+        val app = start()
+        app.play(firstLevel)
+        app.tap("iv_exit")
+        app.tap("Sawa")
+        assertEquals(R.id.welcomeFragment, app.navController().currentDestination!!.id)
+    }
+}
