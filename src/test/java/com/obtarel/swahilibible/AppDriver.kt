@@ -10,12 +10,16 @@ import androidx.navigation.fragment.NavHostFragment
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowMediaPlayer
 
 /** Starts MainActivity under Robolectric and drives it as a person would; used by the start program and the tests. */
 class AppDriver {
     /** The database is a static singleton that outlives a test's app: each start opens the bundled one afresh. */
     val controller = run {
+        AppDatabase.instance?.close()
         AppDatabase.instance = null
+        // Robolectric plays no audio and knows no clip unless told: every sound counts as a short clip.
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo() }
         Robolectric.buildActivity(MainActivity::class.java).setup()
     }
     val activity: MainActivity get() = controller.get()
@@ -52,7 +56,7 @@ class AppDriver {
 
     /** Taps the view, or the nearest ancestor that takes taps (a list row). */
     fun tap(name: String) {
-        clickable(find(name) ?: error("no view: $name")).performClick()
+        clickable(find(name) ?: error("no view: $name")).takeIf { it.isClickable }?.performClick()
         idle()
     }
 

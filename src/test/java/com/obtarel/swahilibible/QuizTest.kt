@@ -9,7 +9,6 @@ import com.obtarel.swahilibible.Quiz.Settings
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -27,16 +26,8 @@ class QuizTest {
 
     @Before
     fun sounds() {
-        // Robolectric plays no audio: every sound counts as a short clip, and each player made is counted.
-        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo() }
+        // Each player made is counted.
         ShadowMediaPlayer.setCreateListener { _, _ -> playersCreated++ }
-    }
-
-    /** The database is a process-wide singleton: drop it, so the levels stored here stay out of other tests. */
-    @After
-    fun closeDatabase() {
-        AppDatabase.instance?.close()
-        AppDatabase.instance = null
     }
 
     private fun AppDriver.text(id: String) = (find(id) as TextView).text.toString()

@@ -11,7 +11,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowToast
 
 /**
@@ -27,8 +26,6 @@ class Start {
 
     @Test
     fun run() {
-        // Robolectric plays no audio and knows no clip unless told: every sound counts as a short clip.
-        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo() }
         val app = AppDriver()
         show(app)
         for (line in generateSequence(::readLine)) {
