@@ -49,14 +49,13 @@ public final class ChapterStepClickListener implements View.OnClickListener {
         if (direction == 0) {
             // Previous chapter
             int chapter = fragment.getChapter();
-            // The chapter is stored before the bounds check, so stepping back from 1 leaves 0
-            // stored while the label shows 1.
             fragment.setChapter(chapter - 1);
 
             // Below chapter 1 only the toast and label change; the list keeps its current adapter
             // and no load starts.
             if (chapter - 1 < 1) {
                 AdManager.showRewardedAd(fragment.requireActivity());
+                fragment.setChapter(1);
                 Toast.makeText(
                         fragment.getContext(),
                         R.string.caught_up,
@@ -94,15 +93,13 @@ public final class ChapterStepClickListener implements View.OnClickListener {
         } else {
             // Next chapter
             int chapter = fragment.getChapter() + 1;
-            // Stored even when past the limit, so repeated clicks keep raising the stored value
-            // beyond the count.
             fragment.setChapter(chapter);
 
             Ref.IntRef verse = new Ref.IntRef();
             verse.element = chapter;
 
             // The upper bound is getVerseCount; for example with 5 and stored chapter 5, a click
-            // stores 6, shows the toast and labels 5.
+            // shows the toast, labels 5 and keeps 5.
             if (chapter > fragment.getVerseCount()) {
                 AdManager.showRewardedAd(fragment.requireActivity());
 
@@ -118,8 +115,8 @@ public final class ChapterStepClickListener implements View.OnClickListener {
                                 fragment.realName + ": " + fragment.getVerseCount()
                         );
 
-                // Clamped only after the label is set; no job receives it in this branch.
                 verse.element = fragment.getVerseCount();
+                fragment.setChapter(verse.element);
             } else {
                 ((TextView) binding.chapterTextView)
                         .setText(

@@ -148,6 +148,15 @@ class VersesFragment : Fragment() {
                 }
                 true
             }
+            R.id.kjv -> {
+                val navController = NavHostFragment.findNavController(this)
+                navController.navigate(R.id.action_versesFragment_to_versesKjvFragment, Bundle().apply {
+                    putInt(BOOK_NAME_KEY, bookName)
+                    putInt(CHAPTER_KEY, chapter)
+                    putString(REAL_NAME_KEY, realName)
+                }, null)
+                true
+            }
             else -> {
                 // Returning false lets other menu handlers process items not listed here.
                 false
