@@ -64,9 +64,7 @@ class KjvTest {
         app.tap(verse)
         app.answer(DialogInterface.BUTTON_POSITIVE)
         val dao = (app.activity.application as BibleApplication).database.bibleDao()
-        // The database stays open across tests in one run: take this test's row out again.
-        val saved = runBlocking { dao.getAllBookmarks().first() }.single { it.verseText == verse }
-        runBlocking { dao.deleteBookmark(saved) }
+        val saved = runBlocking { dao.getAllBookmarks().first() }.single()
         assertEquals(listOf("Yohana", 3, 2, verse, LocalDate.now().toString()),
             listOf(saved.name, saved.chapter, saved.verseNumber, saved.verseText, saved.date))
     }
