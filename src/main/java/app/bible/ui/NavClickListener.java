@@ -56,8 +56,6 @@ public final class NavClickListener implements View.OnClickListener {
          Intrinsics.checkNotNullParameter(adapter, "$versesAdapter");
          AdManager.showInterstitial(fragment.requireActivity());
          int current = fragment.getChapter();
-         // The chapter is stored as decremented before the bounds check, so it can go to 0.
-         fragment.setChapter(current - 1);
          int previous = current - 1;
          // Before the first chapter, no load happens and the title shows chapter 1.
          if (previous < 1) {
@@ -82,6 +80,7 @@ public final class NavClickListener implements View.OnClickListener {
             }
 
             title.setText(builder.append(realName).append(" : ").append(previous).toString());
+            fragment.setChapter(previous);
             binding.recyclerView.setAdapter(adapter);
             androidx.lifecycle.Lifecycle lifecycle = fragment.getLifecycle();
             Intrinsics.checkNotNullExpressionValue(lifecycle, "lifecycle");
@@ -103,7 +102,6 @@ public final class NavClickListener implements View.OnClickListener {
          // The upper bound is getChapterVerseCount; going past it keeps the stored value but shows
          // the last chapter.
          int next = fragment.getChapter() + 1;
-         fragment.setChapter(next);
          // IntRef lets the coroutine below see the final chapter value.
          Ref.IntRef shownChapter = new Ref.IntRef();
          shownChapter.element = next;
@@ -130,6 +128,7 @@ public final class NavClickListener implements View.OnClickListener {
             }
 
             title.setText(builder.append(realName).append(" : ").append(shownChapter.element).toString());
+            fragment.setChapter(next);
             binding.recyclerView.setAdapter(adapter);
             androidx.lifecycle.Lifecycle lifecycle = fragment.getLifecycle();
             Intrinsics.checkNotNullExpressionValue(lifecycle, "lifecycle");

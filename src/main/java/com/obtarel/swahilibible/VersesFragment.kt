@@ -162,9 +162,9 @@ class VersesFragment : Fragment() {
         // until something stores false under this key.
         val sharedPrefs = this.activity!!.getSharedPreferences("com.obtarel.goodnewbible", Context.MODE_PRIVATE)
         if (sharedPrefs.getBoolean("rateApp", true)) {
-            // Registered with this fragment as lifecycle owner, so the callback is removed when
-            // the fragment is destroyed.
-            activity?.onBackPressedDispatcher?.addCallback(this, RateAppBackCallback(this, sharedPrefs))
+            // Registered with the view as lifecycle owner, so the callback is removed when
+            // the view is destroyed.
+            activity?.onBackPressedDispatcher?.addCallback(viewLifecycleOwner, RateAppBackCallback(this, sharedPrefs))
         }
 
         mAdView = view.findViewById(R.id.adView)
@@ -173,10 +173,10 @@ class VersesFragment : Fragment() {
         recyclerView = binding!!.recyclerView
         // Hidden until a verse is tapped; the tap handler above toggles it.
         binding!!.bottomLayout.visibility = View.GONE
+        AdManager.soundOn = false
         recyclerView.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
         // Each tap on a verse toggles the bottom action bar through the shared AdManager.soundOn
-        // flag, so a second tap hides it again, and the flag's state carries across any other
-        // screen that reads it.
+        // flag, so a second tap hides it again; the flag is cleared above with the bar.
         val adapter = NumberedTextAdapter { holyBibleVerse ->
             if (!AdManager.soundOn) {
                 binding!!.bottomLayout.visibility = View.VISIBLE
