@@ -60,24 +60,22 @@ class QuestionFragment : Fragment() {
         val binding = binding ?: return
         val question = questions[questionIndex]
         binding.question.text = question.text
-        listOf(binding.option1, binding.option2, binding.option3, binding.option4)
-            .forEachIndexed { i, option -> option.text = question.options[i] }
+        options(binding).forEachIndexed { i, option -> option.text = question.options[i] }
         binding.nextButton.text = getString(R.string.submit)
     }
 
     fun resetOptions() {
-        val binding = binding ?: return
-        listOf(binding.option1, binding.option2, binding.option3, binding.option4)
-            .forEach { it.setBackgroundResource(R.drawable.option_bg) }
+        options(binding ?: return).forEach { it.setBackgroundResource(R.drawable.option_bg) }
     }
 
     /** Marks the right option, and the picked one when it was wrong. */
     fun showAnswer() {
-        val binding = binding ?: return
-        val options = listOf(binding.option1, binding.option2, binding.option3, binding.option4)
+        val options = options(binding ?: return)
         if (wrongOption != 0) options[wrongOption - 1].setBackgroundResource(R.drawable.wrong_option_bg)
         options[questions[questionIndex].answer - 1].setBackgroundResource(R.drawable.right_option_bg)
     }
+
+    private fun options(binding: QuestionBinding) = listOf(binding.option1, binding.option2, binding.option3, binding.option4)
 
     fun updateProgress() {
         binding?.progressBar?.progress = progress
