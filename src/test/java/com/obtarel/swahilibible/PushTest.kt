@@ -2,19 +2,12 @@ package com.obtarel.swahilibible
 
 import android.app.Notification
 import android.app.NotificationManager
-import android.os.Looper
-import androidx.core.os.bundleOf
 import androidx.work.WorkInfo
-import androidx.work.WorkManager
-import com.google.firebase.messaging.RemoteMessage
-import com.obtarel.afrikaansbible.data.MyWorker
-import com.obtarel.swahilibible.data.MyFirebaseMessagingService
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -25,27 +18,9 @@ class PushTest {
     private val app = RuntimeEnvironment.getApplication()
     private val notificationManager = app.getSystemService(NotificationManager::class.java)
 
-    private fun receive(vararg entries: Pair<String, String>) =
-        Robolectric.buildService(MyFirebaseMessagingService::class.java).create().get()
-            .onMessageReceived(RemoteMessage(bundleOf("from" to "/topics/verses", *entries)))
-
-    /** MyWorker's runs; WorkManager's task thread is serial, so the query sees what was enqueued before it. */
-    private fun workerRuns(): List<WorkInfo> =
-        WorkManager.getInstance(app).getWorkInfosByTag(MyWorker::class.java.name).get()
-
-    /** Runs the main looper (the worker starts there) until every MyWorker run has finished. */
-    private fun finishedWorkerRuns(): List<WorkInfo> {
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idle()
-            workerRuns().takeIf { runs -> runs.all { it.state.isFinished } }?.let { return it }
-            Thread.sleep(25)
-        }
-        return workerRuns()
-    }
-
     @Test
     fun notificationMessagePostsANotificationThatOpensTheApp() {
-        receive("gcm.n.body" to "Soma Yohana 3:16")
+        AppDriver.receive("gcm.n.body" to "Soma Yohana 3:16")
         val posted = shadowOf(notificationManager).allNotifications.single()
         assertEquals(app.getString(R.string.fcm_message), posted.extras.getCharSequence(Notification.EXTRA_TITLE))
         assertEquals("Soma Yohana 3:16", posted.extras.getCharSequence(Notification.EXTRA_TEXT))
@@ -58,9 +33,9 @@ class PushTest {
 
     @Test
     fun dataMessageRunsMyWorker() {
-        val before = finishedWorkerRuns().size
-        receive("book" to "43")
-        val runs = finishedWorkerRuns()
+        val before = AppDriver.finishedWorkerRuns().size
+        AppDriver.receive("book" to "43")
+        val runs = AppDriver.finishedWorkerRuns()
         assertEquals(before + 1, runs.size)
         assertTrue(runs.all { it.state == WorkInfo.State.SUCCEEDED })
         assertTrue(shadowOf(notificationManager).allNotifications.isEmpty())
@@ -68,9 +43,9 @@ class PushTest {
 
     @Test
     fun messageWithNeitherPostsAndEnqueuesNothing() {
-        val before = finishedWorkerRuns()
-        receive()
-        assertEquals(before, workerRuns())
+        val before = AppDriver.finishedWorkerRuns()
+        AppDriver.receive()
+        assertEquals(before, AppDriver.workerRuns())
         assertTrue(shadowOf(notificationManager).allNotifications.isEmpty())
     }
 }

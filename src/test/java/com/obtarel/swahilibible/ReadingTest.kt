@@ -4,8 +4,6 @@ import android.content.ClipboardManager
 import android.content.Context
 import android.content.DialogInterface
 import android.content.Intent
-import android.content.pm.ActivityInfo
-import android.content.pm.ResolveInfo
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.GridLayoutManager
@@ -66,8 +64,6 @@ class ReadingTest {
     @Test
     fun verseActionsShareCopySpeakAndBookmark() {
         val app = open("Agano la Kale", "Mwanzo", "1.")
-        shadowOf(app.activity.packageManager).addResolveInfoForIntent(Intent(Intent.ACTION_SEND).setType("text/plain"),
-            ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "share.app"; name = "Share" } })
         app.tap(verse(1, 1, 2))
         assertEquals(View.VISIBLE, app.find("bottom_layout")!!.visibility)
         app.tap("share")

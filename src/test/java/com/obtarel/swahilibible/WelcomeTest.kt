@@ -1,8 +1,6 @@
 package com.obtarel.swahilibible
 
 import android.content.Intent
-import android.content.pm.ActivityInfo
-import android.content.pm.ResolveInfo
 import android.util.TypedValue
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -10,7 +8,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 /** The start on the welcome screen, the colour themes and the share item. */
 @RunWith(RobolectricTestRunner::class)
@@ -39,8 +36,6 @@ class WelcomeTest {
     @Test
     fun theShareItemSendsTheShareIntent() {
         val app = AppDriver()
-        shadowOf(app.activity.packageManager).addResolveInfoForIntent(Intent(Intent.ACTION_SEND).setType("text/plain"),
-            ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "share.app"; name = "Share" } })
         app.menu(R.id.share_option)
         val send = app.startedActivities().single()
         assertEquals(Intent.ACTION_SEND, send.action)
