@@ -88,9 +88,9 @@ class AppDriver {
     fun find(name: String): View? {
         val id = activity.resources.getIdentifier(name, "id", activity.packageName)
         return roots().firstNotNullOfOrNull { root ->
-            val texts = views(root).filterIsInstance<TextView>()
-            (if (id != 0) root.findViewById<View>(id) else null)
-                ?: texts.firstOrNull { it.text.toString().trim() == name.trim() } ?: texts.firstOrNull { name.trim() in it.text }
+            (if (id != 0) root.findViewById<View>(id) else null) ?: views(root).filterIsInstance<TextView>().let { texts ->
+                texts.firstOrNull { it.text.toString().trim() == name.trim() } ?: texts.firstOrNull { name.trim() in it.text }
+            }
         }
     }
 
