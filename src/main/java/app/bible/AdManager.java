@@ -22,7 +22,8 @@ import com.google.android.gms.ads.rewardedinterstitial.RewardedInterstitialAd;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Shared static ad state; each field stays null until its load callback succeeds.
+ * Shared static ad state; each field stays null until its load callback succeeds, and an
+ * interstitial or rewarded ad is cleared once shown.
  */
 public final class AdManager {
 
@@ -120,6 +121,9 @@ public final class AdManager {
             // Earned rewards go to a listener that does nothing.
             OnUserEarnedRewardListener listener = InstallerNameProvider.DEFAULT;
             rewardedAd.show(requireActivity, listener);
+            // A shown ad is used up: the next one is loaded in its place.
+            rewardedAd = null;
+            loadRewardedAd(requireActivity);
         } else {
             // A missing ad is reported to the user as a connectivity problem, whatever the actual
             // cause.
@@ -210,27 +214,28 @@ public final class AdManager {
     public static final void playSound(int resourceId, Context context) {
         if (PreferenceManager.getDefaultSharedPreferences(context)
                              .getBoolean("enableSound", true)) {
-            // Each call creates a new MediaPlayer and never releases it; create returns null if
-            // the resource cannot be played, which would throw here.
-            MediaPlayer.create(context, resourceId)
-                       .start();
+            // Each call creates a new MediaPlayer, released when it completes; create returns null
+            // if the resource cannot be played, which would throw here.
+            MediaPlayer player = MediaPlayer.create(context, resourceId);
+            player.setOnCompletionListener(MediaPlayer::release);
+            player.start();
         }
     }
 
     /**
-     * Reloads only while an ad is still held, so a failed load, which sets the field to null,
-     * stops further reloads.
+     * Loads a new ad when none is held: after one was shown or a load failed.
      */
     public static final void reloadInterstitial(Context context) {
-        if (interstitialAd != null) {
+        if (interstitialAd == null) {
             loadInterstitial(context);
         }
     }
 
     public static final void showInterstitial(FragmentActivity requireActivity) {
-        // The shown ad stays in the field, so a later call shows the same ad object again.
+        // A shown ad is used up: the field is cleared for reloadInterstitial to load the next.
         if (interstitialAd != null) {
             interstitialAd.show(requireActivity);
+            interstitialAd = null;
             Log.d("WelcomeFragment", "interstitil ad showed full screen loaded");
 
         }

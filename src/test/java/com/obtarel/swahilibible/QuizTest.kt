@@ -1,5 +1,7 @@
 package com.obtarel.swahilibible
 
+import android.media.MediaPlayer
+import android.os.Looper
 import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.appcompat.widget.SwitchCompat
@@ -14,8 +16,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowToast
+import java.time.Duration
 
 /** The quiz as a person plays it: levels, a round of ten, the score, the next level, sounds and exit. */
 @RunWith(RobolectricTestRunner::class)
@@ -94,6 +98,15 @@ class QuizTest {
         app.tap("next_button")
         app.tap("option1")
         assertEquals(1, playersCreated)
+    }
+
+    @Test
+    fun eachSoundIsReleasedWhenItEnds() {
+        val players = mutableListOf<MediaPlayer>()
+        ShadowMediaPlayer.setCreateListener { player, _ -> players += player }
+        start().tap("option3")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(players.single()).state)
     }
 
     @Test
