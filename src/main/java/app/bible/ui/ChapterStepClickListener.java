@@ -79,7 +79,7 @@ public final class ChapterStepClickListener implements View.OnClickListener {
                 // chapter don't alter it.
                 int newChapter = chapter - 1;
 
-                androidx.lifecycle.Lifecycle lifecycle = fragment.getLifecycle();
+                androidx.lifecycle.Lifecycle lifecycle = fragment.getViewLifecycleOwner().getLifecycle();
                 BuildersKt.launch(
                         LifecycleKt.getCoroutineScope(lifecycle),
                         EmptyCoroutineContext.INSTANCE,
@@ -126,7 +126,7 @@ public final class ChapterStepClickListener implements View.OnClickListener {
                 ((RecyclerView) binding.recyclerView)
                         .setAdapter(adapter);
 
-                androidx.lifecycle.Lifecycle lifecycle = fragment.getLifecycle();
+                androidx.lifecycle.Lifecycle lifecycle = fragment.getViewLifecycleOwner().getLifecycle();
                 BuildersKt.launch(
                         LifecycleKt.getCoroutineScope(lifecycle),
                         EmptyCoroutineContext.INSTANCE,

@@ -82,7 +82,7 @@ public final class NavClickListener implements View.OnClickListener {
             title.setText(builder.append(realName).append(" : ").append(previous).toString());
             fragment.setChapter(previous);
             binding.recyclerView.setAdapter(adapter);
-            androidx.lifecycle.Lifecycle lifecycle = fragment.getLifecycle();
+            androidx.lifecycle.Lifecycle lifecycle = fragment.getViewLifecycleOwner().getLifecycle();
             Intrinsics.checkNotNullExpressionValue(lifecycle, "lifecycle");
             // The load runs on the view lifecycle scope, so it is cancelled when the view is
             // destroyed.
@@ -130,7 +130,7 @@ public final class NavClickListener implements View.OnClickListener {
             title.setText(builder.append(realName).append(" : ").append(shownChapter.element).toString());
             fragment.setChapter(next);
             binding.recyclerView.setAdapter(adapter);
-            androidx.lifecycle.Lifecycle lifecycle = fragment.getLifecycle();
+            androidx.lifecycle.Lifecycle lifecycle = fragment.getViewLifecycleOwner().getLifecycle();
             Intrinsics.checkNotNullExpressionValue(lifecycle, "lifecycle");
             BuildersKt.launch(LifecycleKt.getCoroutineScope(lifecycle), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NextChapterLoader(fragment, shownChapter, adapter, null));
          }

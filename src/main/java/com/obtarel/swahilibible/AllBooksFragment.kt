@@ -75,9 +75,8 @@ class AllBooksFragment : Fragment() {
         recyclerView1.adapter = adapter1
 
         // Tumia lifecycleScope.launch kukusanya Flow
-        lifecycleScope.launch {
-            // The collection runs until the fragment itself is destroyed, not just its view, so
-            // each new view adds another collector.
+        viewLifecycleOwner.lifecycleScope.launch {
+            // The collection runs until this view is destroyed, so a new view replaces it.
             viewModel.repository.getOldTestamentBooks().collect { listOfBooks ->
                 adapter1.submitList(listOfBooks)
             }
@@ -93,7 +92,7 @@ class AllBooksFragment : Fragment() {
         }
         recyclerView2.adapter = adapter2
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.repository.getNewTestamentBooks().collect { listOfBooks ->
                 adapter2.submitList(listOfBooks)
             }

@@ -34,12 +34,16 @@ public abstract class AppDatabase extends RoomDatabase {
             AppDatabase instance = AppDatabase.instance;
             if (instance == null) {
                 synchronized (this) {
-                    // "app_database" is the on-device file name; on first creation Room copies the
-                    // bundled asset into it rather than creating empty tables.
-                    final RoomDatabase.Builder<AppDatabase> builder = Room.databaseBuilder(context, AppDatabase.class, "app_database");
-                    builder.createFromAsset("databases/swahilii.sqlite");
-                    instance = builder.build();
-                    AppDatabase.instance = instance;
+                    // Read again under the lock: another thread may have built it meanwhile.
+                    instance = AppDatabase.instance;
+                    if (instance == null) {
+                        // "app_database" is the on-device file name; on first creation Room copies the
+                        // bundled asset into it rather than creating empty tables.
+                        final RoomDatabase.Builder<AppDatabase> builder = Room.databaseBuilder(context, AppDatabase.class, "app_database");
+                        builder.createFromAsset("databases/swahilii.sqlite");
+                        instance = builder.build();
+                        AppDatabase.instance = instance;
+                    }
                 }
             }
             return instance;

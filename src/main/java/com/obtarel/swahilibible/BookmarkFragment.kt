@@ -87,9 +87,9 @@ class BookmarkFragment : Fragment() {
         recyclerView.adapter = adapter
 
         // Kwa sababu repository ni public, sasa unaweza kuitumia hivi
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // Each emission replaces the whole list, so a deleted bookmark disappears once the
-            // source emits again. The collector is tied to the fragment lifecycle, not the view.
+            // source emits again. The collector is tied to the view lifecycle.
             viewModel.repository.getBookmarks().collect { favoritesList ->
                 adapter.submitList(favoritesList)
             }

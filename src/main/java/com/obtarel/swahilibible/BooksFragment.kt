@@ -113,15 +113,14 @@ class BooksFragment : Fragment() {
         // Any value other than the exact new_testament string, including a changed locale string,
         // falls through to the Old Testament.
         if (testament == newTestament){
-            // The collect is bound to the fragment lifecycle, not the view lifecycle, so it keeps
-            // running past onDestroyView until the fragment is destroyed.
-            lifecycle.coroutineScope.launch {
+            // The collect is bound to the view lifecycle, so it stops at onDestroyView.
+            viewLifecycleOwner.lifecycle.coroutineScope.launch {
                 viewModel.repository.newTestamentBooks().collect { items ->
                     adapter.submitList(items)
                 }
             }
         } else {
-            lifecycle.coroutineScope.launch {
+            viewLifecycleOwner.lifecycle.coroutineScope.launch {
                 viewModel.repository.oldTestamentBooks().collect { items ->
                     adapter.submitList(items)
                 }

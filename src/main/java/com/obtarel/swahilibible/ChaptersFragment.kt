@@ -116,9 +116,8 @@ class ChaptersFragment : Fragment() {
             AdManager.showInterstitial(requireActivity())
         }
         recyclerView.adapter = adapter
-        // This scope is tied to the fragment's lifecycle rather than the view's, so it outlives
-        // onDestroyView.
-        lifecycle.coroutineScope.launch {
+        // This scope is tied to the view's lifecycle, so it ends at onDestroyView.
+        viewLifecycleOwner.lifecycle.coroutineScope.launch {
             viewModel.repository.chaptersOfBook(bookName).collect { items ->
                 adapter.submitList(items)
             }

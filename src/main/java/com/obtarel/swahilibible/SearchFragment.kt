@@ -58,7 +58,7 @@ class SearchFragment : Fragment() {
         }
         binding.recyclerView.adapter = adapter
         binding.recyclerView.addItemDecoration(DividerItemDecoration(context, DividerItemDecoration.VERTICAL))
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.dao.searchWords(query).collect { adapter.submitList(it) }
         }
     }

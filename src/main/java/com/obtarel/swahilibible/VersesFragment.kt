@@ -210,9 +210,8 @@ class VersesFragment : Fragment() {
         recyclerView.adapter = adapter
 
         // Collecting the flow keeps the list live: each new emission from the DAO replaces the
-        // adapter contents through submitList. This scope is tied to the fragment lifecycle, not
-        // the view lifecycle.
-        lifecycle.coroutineScope.launch {
+        // adapter contents through submitList. This scope is tied to the view lifecycle.
+        viewLifecycleOwner.lifecycle.coroutineScope.launch {
             viewModel.bibleDao.getWordsOfChapter(bookName, chapter).collect { list ->
                 adapter.submitList(list)
             }

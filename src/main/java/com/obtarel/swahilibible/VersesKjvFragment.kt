@@ -301,9 +301,9 @@ class VersesKjvFragment : Fragment() {
         }
         recyclerView.adapter = versesAdapter
 
-        // This scope is tied to the fragment, not its view, so collection stops only when the
-        // fragment is destroyed. Each emission replaces the adapter's whole list.
-        lifecycleScope.launch {
+        // This scope is tied to the view, so collection stops when the view is destroyed. Each
+        // emission replaces the adapter's whole list.
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.getKjvVerses(bookName, chapter).collect { verses ->
                 versesAdapter.submitList(verses)
             }

@@ -407,9 +407,8 @@ class WelcomeFragment: Fragment() {
         recyclerView.layoutManager = GridLayoutManager(requireContext(), 1)
         val adapter = SoulFoodAdapter(ItemNoOpHandler)
         recyclerView.adapter = adapter
-        // Tied to the fragment lifecycle rather than the view lifecycle, so collection can outlive
-        // a destroyed view until the fragment itself is destroyed.
-        lifecycle.coroutineScope.launch {
+        // Tied to the view lifecycle, so collection stops with a destroyed view.
+        viewLifecycleOwner.lifecycle.coroutineScope.launch {
             viewModel.dao.getWordById(themeKey)
                 .collect(ThemeCollector(adapter = adapter))
         }

@@ -57,8 +57,9 @@ class AppDriver {
         idle()
     }
 
-    /** Back on the activity on show; when that finishes it, the one below comes back. */
+    /** Back closes a dialog on show, else goes back on the activity on show; when that finishes it, the one below comes back. */
     fun back() {
+        ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.let { it.cancel(); idle(); return }
         (top as ComponentActivity).onBackPressedDispatcher.onBackPressed()
         if (top.isFinishing && opened.isNotEmpty()) {
             opened.removeLast().pause().stop().destroy()

@@ -52,6 +52,11 @@ class KjvTest {
         last.shows("Mwanzo: 50")
         last.tap("back_button")
         last.shows("Mwanzo : 49")
+
+        // Psalms has 150 chapters, so 120 is not its end.
+        val psalms = AppDriver().apply { tap("Agano la Kale"); while ("Zaburi" !in texts()) scroll(); tap("Zaburi"); tap("120."); menu(R.id.kjv) }
+        psalms.tap("next_button")
+        psalms.shows("Zaburi : 121")
     }
 
     @Test

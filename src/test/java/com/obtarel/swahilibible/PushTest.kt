@@ -32,6 +32,12 @@ class PushTest {
     }
 
     @Test
+    fun notificationWithATitleOnlyIsPostedToo() {
+        AppDriver.receive("gcm.n.title" to "Neno la leo")
+        assertEquals(app.getString(R.string.fcm_message), shadowOf(notificationManager).allNotifications.single().extras.getCharSequence(Notification.EXTRA_TITLE))
+    }
+
+    @Test
     fun dataMessageRunsMyWorker() {
         val before = AppDriver.finishedWorkerRuns().size
         AppDriver.receive("book" to "43")

@@ -5,9 +5,12 @@ import android.os.Looper
 import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.appcompat.widget.SwitchCompat
+import androidx.recyclerview.widget.RecyclerView
+import app.bible.ui.LevelHolder
 import com.obtarel.swahilibible.Quiz.LevelChooserFragment
 import com.obtarel.swahilibible.Quiz.ScoreFragment
 import com.obtarel.swahilibible.Quiz.Settings
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -66,6 +69,18 @@ class QuizTest {
         assertTrue(app.fragment() is ScoreFragment)
         assertEquals(listOf("7", "3", "0"), listOf("tv_correct", "tv_incorrect", "tv_unattempted").map { app.text(it) })
         assertEquals(70, (app.find("progress_bar_result") as ProgressBar).progress)
+    }
+
+    @Test
+    fun aLevelListLeftForAQuestionIsNoLongerUpdated() {
+        val app = AppDriver().apply { menu(R.id.quiz); tap(activity.getString(R.string.ok)) }
+        val left = (app.find("recycler_view") as RecyclerView).adapter!!
+        app.tap("Mwanzilishi")
+        app.back()
+        runBlocking { (app.activity.application as BibleApplication).database.bibleDao().insertLevel(LevelHolder("Mkereketwa")) }
+        app.idle()
+        assertTrue("Mkereketwa" in app.texts())
+        assertEquals(1, left.itemCount)
     }
 
     @Test

@@ -71,7 +71,7 @@ class Start {
         val before = notifications.allNotifications.toSet()
         AppDriver.receive(text.split("=", limit = 2).let { if (it.size == 2) it[0] to it[1] else "gcm.n.body" to text })
         (notifications.allNotifications - before).forEach {
-            println("notification: ${it.extras.getCharSequence(Notification.EXTRA_TITLE)}: ${it.extras.getCharSequence(Notification.EXTRA_TEXT)}")
+            println("notification: ${it.extras.getCharSequence(Notification.EXTRA_TITLE)}: ${it.extras.getCharSequence(Notification.EXTRA_TEXT) ?: ""}")
         }
         AppDriver.finishedWorkerRuns().forEach { println("work: MyWorker ${it.state}") }
     }

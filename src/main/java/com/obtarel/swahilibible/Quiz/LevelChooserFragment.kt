@@ -75,6 +75,11 @@ class LevelChooserFragment : Fragment(){
 		return binding.root
 	}
 
+	override fun onDestroyView() {
+		super.onDestroyView()
+		_binding = null
+	}
+
 	override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 		super.onViewCreated(view, savedInstanceState)
 
@@ -121,7 +126,7 @@ class LevelChooserFragment : Fragment(){
 		recyclerView.adapter = adapter
 
 		// Collect the quiz levels and submit them to the adapter
-		lifecycleScope.launch {
+		viewLifecycleOwner.lifecycleScope.launch {
 			viewModel.repository.getQuizLevels().collect { quizLevelsList ->
 				adapter.submitList(quizLevelsList)
 			}

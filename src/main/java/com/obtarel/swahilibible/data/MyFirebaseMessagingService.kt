@@ -35,9 +35,8 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
         remoteMessage.notification?.let {
             Log.d("MyFirebaseMessage", "Message Notification Boddy: ${it.body}")
             val notificationTitle = getString(R.string.fcm_message)
-            // Throws if the notification has no body, so a title-only notification crashes here
-            // instead of being shown.
-            val notificationText = it.body!!
+            // A title-only notification has no body and is shown with no text.
+            val notificationText = it.body
             //This is what happens is the user tap on the notification displayed
             val intent = Intent(this, MainActivity::class.java)
             // CLEAR_TOP reuses an existing MainActivity by closing activities above it rather than
