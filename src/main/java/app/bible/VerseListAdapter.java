@@ -67,8 +67,11 @@ public final class VerseListAdapter extends ListAdapter {
         // Colours the first match of the search text in the verse red
         int start = StringsKt.indexOf(lowerText, lowerQuery, 0, false);
         // The span covers query.length() characters of the original text, starting where the
-        // lower-cased match began. Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE.
-        spannableString.setSpan(new ForegroundColorSpan(-65536), start, query.length() + start, 33);
+        // lower-cased match began; a verse matched by a LIKE wildcard (_ or %) holds no such text
+        // and is shown plain. Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE.
+        if (start >= 0 && query.length() + start <= verseText.length()) {
+            spannableString.setSpan(new ForegroundColorSpan(-65536), start, query.length() + start, 33);
+        }
         verseListViewHolder.binding.tvVerseDetails.setText(spannableString, TextView.BufferType.SPANNABLE);
     }
 

@@ -41,6 +41,14 @@ class SearchBookmarksTest {
     }
 
     @Test
+    fun aWildcardSearchListsItsVersesUnmarked() {
+        search("upend_")
+        val view = app.fragment().requireView()
+        assertEquals(7, view.findViewById<RecyclerView>(R.id.recycler_view).adapter!!.itemCount)
+        assertTrue(view.findViewById<TextView>(R.id.tv_versedetails).text.contains("upendo"))
+    }
+
+    @Test
     fun anEmptySearchIsRefused() {
         search("   ")
         assertEquals("Lazima uandike maandishi ili kupata matokeo", ShadowToast.getTextOfLatestToast())
