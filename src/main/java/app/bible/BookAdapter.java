@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.obtarel.swahilibible.R;
 
-import app.bible.layout.BookListBinding;
+import com.obtarel.swahilibible.databinding.BookListBinding;
 import app.bible.ui.KeyMatch;
 import app.bible.ui.QuizClickListener;
 

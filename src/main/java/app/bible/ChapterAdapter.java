@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.obtarel.swahilibible.R;
 
-import databinding.RowBinding;
+import com.obtarel.swahilibible.databinding.RowBinding;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import app.ui.listeners.MultiActionClickListener;

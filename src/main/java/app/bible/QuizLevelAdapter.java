@@ -13,7 +13,7 @@ import com.obtarel.swahilibible.R;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import databinding.SoulFoodBinding;
+import com.obtarel.swahilibible.databinding.SoulFoodBinding;
 import kotlin.Unit;
 import app.bible.ui.LevelHolder;
 import app.bible.ui.QuizClickListener;

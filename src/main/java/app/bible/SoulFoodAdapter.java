@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.obtarel.swahilibible.R;
 
-import databinding.SoulFoodBinding;
+import com.obtarel.swahilibible.databinding.SoulFoodBinding;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.obtarel.swahilibible.R;
 
-import databinding.VerseListBinding;
+import com.obtarel.swahilibible.databinding.VerseListBinding;
 import app.bible.ui.VerseWithDate;
 import app.ui.listeners.ActionClickListener;
 

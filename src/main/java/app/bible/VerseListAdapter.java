@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.obtarel.swahilibible.R;
 
-import databinding.VerseListBinding;
+import com.obtarel.swahilibible.databinding.VerseListBinding;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import app.ui.listeners.MultiActionClickListener;

@@ -12,7 +12,7 @@ import com.obtarel.swahilibible.VersesKjvFragment;
 
 import app.bible.AdManager;
 import app.bible.TextNumberAdapter;
-import databinding.VersesBinding;
+import com.obtarel.swahilibible.databinding.VersesBinding;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.BuildersKt;

@@ -14,7 +14,7 @@ import app.bible.VerseAdapter;
 import com.obtarel.swahilibible.Quiz.QuestionFragment;
 import com.obtarel.swahilibible.R;
 import com.obtarel.swahilibible.VersesFragment;
-import app.databinding.QuestionBinding;
+import com.obtarel.swahilibible.databinding.QuestionBinding;
 
 /**
  * Click listener whose behaviour depends on the constructor used: the third

@@ -6,7 +6,7 @@ import android.content.DialogInterface;
 
 import com.obtarel.swahilibible.Quiz.ScoreFragment;
 import com.obtarel.swahilibible.R;
-import databinding.ScoreBinding;
+import com.obtarel.swahilibible.databinding.ScoreBinding;
 
 /**
  * called when user confirms exiting from score screen

@@ -16,8 +16,8 @@ import com.obtarel.swahilibible.Quiz.ScoreFragment;
 import com.obtarel.swahilibible.R;
 import com.obtarel.swahilibible.VersesFragment;
 import com.obtarel.swahilibible.WelcomeFragment;
-import app.databinding.QuestionBinding;
-import databinding.ScoreBinding;
+import com.obtarel.swahilibible.databinding.QuestionBinding;
+import com.obtarel.swahilibible.databinding.ScoreBinding;
 
 /**
  * Click listener whose behaviour depends on the constructor used. Each

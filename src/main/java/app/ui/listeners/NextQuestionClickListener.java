@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import com.obtarel.swahilibible.Quiz.QuestionFragment;
 import com.obtarel.swahilibible.R;
-import app.databinding.QuestionBinding;
+import com.obtarel.swahilibible.databinding.QuestionBinding;
 
 import java.util.Iterator;
 

@@ -5,7 +5,7 @@ import android.view.View;
 import app.bible.AdManager;
 import com.obtarel.swahilibible.Quiz.QuestionFragment;
 import com.obtarel.swahilibible.R;
-import app.databinding.QuestionBinding;
+import com.obtarel.swahilibible.databinding.QuestionBinding;
 
 /**
  * Handles clicks on the first and the fourth answer option of the question

@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.AdView
-import databinding.FragmentBooksBinding
+import com.obtarel.swahilibible.databinding.FragmentBooksBinding
 import kotlinx.coroutines.launch
 import app.bible.ui.ActionBooksToChapters
 import app.bible.AdManager

@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.AdView
-import databinding.FragmentChaptersBinding
+import com.obtarel.swahilibible.databinding.FragmentChaptersBinding
 import kotlin.properties.Delegates
 import kotlinx.coroutines.launch
 import app.bible.ui.ActionChaptersToVerses

@@ -13,7 +13,7 @@ import app.bible.VerseListAdapter
 import app.bible.ui.AddFavoriteListener
 import app.bible.ui.CancelClickListener
 import com.google.android.gms.ads.AdRequest
-import databinding.FragmentToSearchBinding
+import com.obtarel.swahilibible.databinding.FragmentToSearchBinding
 import kotlinx.coroutines.launch
 import viewmodel.BookmarkViewModel
 import viewmodel.DaoViewModelFactory

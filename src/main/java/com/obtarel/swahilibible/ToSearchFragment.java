@@ -22,7 +22,7 @@ import com.google.android.gms.ads.BaseAdView;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import databinding.FragmentToSearchBinding;
+import com.obtarel.swahilibible.databinding.FragmentToSearchBinding;
 
 import androidx.viewbinding.ViewBindings;
 

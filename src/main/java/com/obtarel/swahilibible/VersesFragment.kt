@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.AdView
-import databinding.VersesBinding
+import com.obtarel.swahilibible.databinding.VersesBinding
 import app.bible.AdManager
 import app.bible.NumberedTextAdapter
 import kotlinx.coroutines.flow.collect

@@ -27,7 +27,7 @@ import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.AdView
 import app.bible.AdManager
 import app.bible.TextNumberAdapter
-import databinding.VersesBinding
+import com.obtarel.swahilibible.databinding.VersesBinding
 import kotlinx.coroutines.launch
 import kotlin.properties.Delegates
 import app.ui.listeners.NavigationClickListener

@@ -20,7 +20,7 @@ import com.obtarel.swahilibible.BibleApplication
 import com.obtarel.swahilibible.R
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.AdView
-import databinding.LevelChooserBinding
+import com.obtarel.swahilibible.databinding.LevelChooserBinding
 import app.bible.AdManager
 import app.bible.QuizLevelAdapter
 import kotlinx.coroutines.launch

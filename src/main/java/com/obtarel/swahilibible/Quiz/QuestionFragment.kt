@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import app.bible.AdManager
-import app.databinding.QuestionBinding
+import com.obtarel.swahilibible.databinding.QuestionBinding
 import app.ui.listeners.ActionClickListener
 import app.ui.listeners.AppState
 import app.ui.listeners.MultiActionClickListener

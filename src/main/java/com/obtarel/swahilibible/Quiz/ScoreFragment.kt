@@ -18,7 +18,7 @@ import com.google.android.gms.ads.AdView
 import com.google.android.gms.ads.LoadAdError
 import com.google.android.gms.ads.interstitial.InterstitialAd
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback
-import databinding.ScoreBinding
+import com.obtarel.swahilibible.databinding.ScoreBinding
 import app.bible.AdManager
 import app.ui.listeners.CancelDialogListener
 import app.ui.listeners.MultiActionClickListener

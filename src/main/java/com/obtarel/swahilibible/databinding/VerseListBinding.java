@@ -1,6 +1,6 @@
 // View binding for the verse cards, bookmark_view (kind 0, a bookmark) and verseslist_item (kind 1, a search
 // result), written by hand in the generated style (the build runs no view-binding generator).
-package databinding;
+package com.obtarel.swahilibible.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;

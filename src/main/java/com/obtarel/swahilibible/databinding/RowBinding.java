@@ -1,6 +1,6 @@
 // View binding for the number-and-text rows, chapter_view (kind 0) and row (kind 1, a verse), written by hand in
 // the generated style (the build runs no view-binding generator).
-package databinding;
+package com.obtarel.swahilibible.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;

@@ -1,5 +1,5 @@
-// View binding for layout fragment_books, written by hand in the generated style (the build runs no view-binding generator).
-package databinding;
+// View binding for layout level_chooser, written by hand in the generated style (the build runs no view-binding generator).
+package com.obtarel.swahilibible.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,14 +12,14 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.obtarel.swahilibible.R;
 
-public final class FragmentBooksBinding implements ViewBinding {
+public final class LevelChooserBinding implements ViewBinding {
   @NonNull
   public final LinearLayout root;
 
   @NonNull
   public final RecyclerView recyclerView;
 
-  public FragmentBooksBinding(@NonNull LinearLayout root, @NonNull RecyclerView recyclerView) {
+  public LevelChooserBinding(@NonNull LinearLayout root, @NonNull RecyclerView recyclerView) {
     this.root = root;
     this.recyclerView = recyclerView;
   }
@@ -31,14 +31,14 @@ public final class FragmentBooksBinding implements ViewBinding {
   }
 
   @NonNull
-  public static FragmentBooksBinding inflate(@NonNull LayoutInflater inflater) {
+  public static LevelChooserBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static FragmentBooksBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+  public static LevelChooserBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
-    View root = inflater.inflate(R.layout.fragment_books, parent, false);
+    View root = inflater.inflate(R.layout.level_chooser, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -46,7 +46,7 @@ public final class FragmentBooksBinding implements ViewBinding {
   }
 
   @NonNull
-  public static FragmentBooksBinding bind(@NonNull View rootView) {
+  public static LevelChooserBinding bind(@NonNull View rootView) {
     // The id of the view being looked up; it names the missing view in the exception.
     int id;
     missingId: {
@@ -56,7 +56,7 @@ public final class FragmentBooksBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FragmentBooksBinding((LinearLayout) rootView, recyclerView);
+      return new LevelChooserBinding((LinearLayout) rootView, recyclerView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -1,6 +1,6 @@
 // View binding for the two verse layouts, fragment_verses (Swahili) and fragment_verses_kjv (KJV), written by
 // hand in the generated style (the build runs no view-binding generator). Views a layout lacks stay null.
-package databinding;
+package com.obtarel.swahilibible.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;

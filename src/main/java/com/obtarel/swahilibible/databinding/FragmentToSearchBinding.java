@@ -1,6 +1,6 @@
 // View binding for the two search layouts, fragment_to_search (kind 1) and fragment_search (kind 0), written by
 // hand in the generated style (the build runs no view-binding generator).
-package databinding;
+package com.obtarel.swahilibible.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;

@@ -1,5 +1,5 @@
 // View binding for layout fragment_score, written by hand in the generated style (the build runs no view-binding generator).
-package databinding;
+package com.obtarel.swahilibible.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;

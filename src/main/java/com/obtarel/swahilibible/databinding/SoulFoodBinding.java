@@ -1,6 +1,6 @@
 // View binding for layout food4soul (a single TextView), written by hand in the generated style (the build runs
 // no view-binding generator).
-package databinding;
+package com.obtarel.swahilibible.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
