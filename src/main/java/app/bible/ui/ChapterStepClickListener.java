@@ -98,9 +98,9 @@ public final class ChapterStepClickListener implements View.OnClickListener {
             Ref.IntRef verse = new Ref.IntRef();
             verse.element = chapter;
 
-            // The upper bound is getVerseCount; for example with 5 and stored chapter 5, a click
+            // The upper bound is getChapterCount; for example with 5 and stored chapter 5, a click
             // shows the toast, labels 5 and keeps 5.
-            if (chapter > fragment.getVerseCount()) {
+            if (chapter > fragment.getChapterCount()) {
                 AdManager.showRewardedAd(fragment.requireActivity());
 
 
@@ -112,10 +112,10 @@ public final class ChapterStepClickListener implements View.OnClickListener {
 
                 ((TextView) binding.chapterTextView)
                         .setText(
-                                fragment.realName + ": " + fragment.getVerseCount()
+                                fragment.realName + ": " + fragment.getChapterCount()
                         );
 
-                verse.element = fragment.getVerseCount();
+                verse.element = fragment.getChapterCount();
                 fragment.setChapter(verse.element);
             } else {
                 ((TextView) binding.chapterTextView)

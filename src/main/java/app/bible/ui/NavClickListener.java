@@ -99,13 +99,13 @@ public final class NavClickListener implements View.OnClickListener {
          Intrinsics.checkNotNullParameter(binding, "$this_apply");
          Intrinsics.checkNotNullParameter(adapter, "$versesAdapter");
          AdManager.showInterstitial(fragment.requireActivity());
-         // The upper bound is getChapterVerseCount; going past it keeps the stored value but shows
+         // The upper bound is getChapterCount; going past it keeps the stored value but shows
          // the last chapter.
          int next = fragment.getChapter() + 1;
          // IntRef lets the coroutine below see the final chapter value.
          Ref.IntRef shownChapter = new Ref.IntRef();
          shownChapter.element = next;
-         if (next > fragment.getChapterVerseCount()) {
+         if (next > fragment.getChapterCount()) {
             AdManager.showRewardedAd(fragment.requireActivity());
             Toast.makeText(fragment.getContext(), R.string.end_of_chapter, 0).show();
             TextView title = binding.chapterTextView;
@@ -116,8 +116,8 @@ public final class NavClickListener implements View.OnClickListener {
                throw null;
             }
 
-            title.setText(builder.append(realName).append(": ").append(fragment.getChapterVerseCount()).toString());
-            shownChapter.element = fragment.getChapterVerseCount();
+            title.setText(builder.append(realName).append(": ").append(fragment.getChapterCount()).toString());
+            shownChapter.element = fragment.getChapterCount();
          } else {
             TextView title = binding.chapterTextView;
             StringBuilder builder = new StringBuilder();

@@ -226,7 +226,7 @@ class VersesFragment : Fragment() {
     }
 
     // Number of chapters in the current book
-    fun getChapterVerseCount(): Int {
+    fun getChapterCount(): Int {
         // Keys are the bookName values passed in the arguments. Any number not listed, including
         // 11 or 0, falls to the else branch and returns 22.
         return when (bookName) {

@@ -78,10 +78,10 @@ class VersesKjvFragment : Fragment() {
         }
     )
 
-    // Count for the current book; books not listed fall back to 22
-    fun getVerseCount(): Int {
+    // Number of chapters in the current book; books not listed fall back to 22
+    fun getChapterCount(): Int {
         // Book 11, like any out-of-range value, has no case and take the else branch.
-        val verseCount = when (bookName) {
+        val chapterCount = when (bookName) {
             1 -> 50
             2 -> 40
             3 -> 27
@@ -148,7 +148,7 @@ class VersesKjvFragment : Fragment() {
             65 -> 1
             else -> 22
         }
-        return verseCount
+        return chapterCount
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -157,7 +157,7 @@ class VersesKjvFragment : Fragment() {
         // fragment.
         setHasOptionsMenu(true)
         arguments?.let {
-            // A missing key yields 0 from getInt. Book 0 has no case in getVerseCount, so it falls
+            // A missing key yields 0 from getInt. Book 0 has no case in getChapterCount, so it falls
             // back to the default there.
             bookName = it.getInt(bookNameKey)
             chapter = it.getInt(chapterKey)
