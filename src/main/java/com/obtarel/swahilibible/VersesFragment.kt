@@ -195,16 +195,16 @@ class VersesFragment : Fragment() {
                 AdManager.soundOn = false
             }
 
-            val book2 = holyBibleVerse.chapter
+            val verseChapter = holyBibleVerse.chapter
             val verseNumber = holyBibleVerse.verseNumber
             val speakableText = holyBibleVerse.verseText
             // Built fresh on every tap and bound into new listeners below, so the action buttons
             // always act on the most recently tapped verse.
-            val clickedWord = "$realName: $book2:$verseNumber \n${holyBibleVerse.verseText}\n https://play.google.com/store/apps/details?id=com.example.swahilibible"
+            val clickedWord = "$realName: $verseChapter:$verseNumber \n${holyBibleVerse.verseText}\n https://play.google.com/store/apps/details?id=com.example.swahilibible"
             binding!!.share.setOnClickListener(ActionClickListener(this, clickedWord))
             binding!!.copy.setOnClickListener(QuizClickListener(this, clickedWord))
             binding!!.audio.setOnClickListener(MultiActionClickListener(this, speakableText))
-            binding!!.bookmark.setOnClickListener(SaveFavoriteClickListener(this, book2, verseNumber, speakableText))
+            binding!!.bookmark.setOnClickListener(SaveFavoriteClickListener(this, verseChapter, verseNumber, speakableText))
 
         }
         recyclerView.adapter = adapter
