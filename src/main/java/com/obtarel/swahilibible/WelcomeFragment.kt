@@ -410,7 +410,7 @@ class WelcomeFragment: Fragment() {
         // Tied to the view lifecycle, so collection stops with a destroyed view.
         viewLifecycleOwner.lifecycle.coroutineScope.launch {
             viewModel.dao.getWordById(themeKey)
-                .collect(ThemeCollector(adapter = adapter))
+                .collect(SoulFoodCollector(adapter = adapter))
         }
 
         // Picks one of three header images at random on every view creation.

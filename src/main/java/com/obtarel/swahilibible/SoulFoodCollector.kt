@@ -7,7 +7,7 @@ import app.bible.ui.HolyBibleVerse
 /**
  * Replaces the adapter's whole list with each emitted verse list.
  */
-class ThemeCollector(private val adapter: SoulFoodAdapter) : FlowCollector<List<HolyBibleVerse>> {
+class SoulFoodCollector(private val adapter: SoulFoodAdapter) : FlowCollector<List<HolyBibleVerse>> {
     override suspend fun emit(value: List<HolyBibleVerse>) {
         adapter.submitList(value)
     }
