@@ -48,7 +48,7 @@ class WelcomeFragment: Fragment() {
     private lateinit var recyclerView: RecyclerView
     private val prefsName = "sharedPrefs"
     // One of these ids is picked at random; its entries are listed in the recycler view
-    private val themeKey = listOf(
+    private val verseId = listOf(
         28069, 27970, 28249, 18419, 18120, 17708,
         17723, 18540, 17673, 29443, 29447,
         29396, 17820, 18678, 17760, 28080,
@@ -409,7 +409,7 @@ class WelcomeFragment: Fragment() {
         recyclerView.adapter = adapter
         // Tied to the view lifecycle, so collection stops with a destroyed view.
         viewLifecycleOwner.lifecycle.coroutineScope.launch {
-            viewModel.dao.getWordById(themeKey)
+            viewModel.dao.getWordById(verseId)
                 .collect(SoulFoodCollector(adapter = adapter))
         }
 
