@@ -54,16 +54,16 @@ public final class ToSearchFragment extends Fragment {
         int id = R.id.adView;
         // Each lookup overwrites id before it runs, so a failure at any step leaves id pointing at
         // the view that failed.
-        AdView adView = (AdView) ViewBindings.findChildViewById(root, R.id.adView);
+        AdView adView = ViewBindings.findChildViewById(root, R.id.adView);
         if (adView != null) {
             id = R.id.recycler_view;
-            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(root, R.id.recycler_view);
+            RecyclerView recyclerView = ViewBindings.findChildViewById(root, R.id.recycler_view);
             if (recyclerView != null) {
                 id = com.obtarel.swahilibible.R.id.search_but;
-                Button searchButton = (Button) ViewBindings.findChildViewById(root, com.obtarel.swahilibible.R.id.search_but);
+                Button searchButton = ViewBindings.findChildViewById(root, com.obtarel.swahilibible.R.id.search_but);
                 if (searchButton != null) {
                     id = com.obtarel.swahilibible.R.id.search_text;
-                    EditText searchText = (EditText) ViewBindings.findChildViewById(root, com.obtarel.swahilibible.R.id.search_text);
+                    EditText searchText = ViewBindings.findChildViewById(root, com.obtarel.swahilibible.R.id.search_text);
                     if (searchText != null) {
                         FragmentToSearchBinding binding = new FragmentToSearchBinding((ConstraintLayout) root, adView, recyclerView, searchButton, searchText, 1);
                         this.binding = binding;
