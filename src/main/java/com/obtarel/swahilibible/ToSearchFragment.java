@@ -59,11 +59,11 @@ public final class ToSearchFragment extends Fragment {
             id = R.id.recycler_view;
             RecyclerView recyclerView = ViewBindings.findChildViewById(root, R.id.recycler_view);
             if (recyclerView != null) {
-                id = com.obtarel.swahilibible.R.id.search_but;
-                Button searchButton = ViewBindings.findChildViewById(root, com.obtarel.swahilibible.R.id.search_but);
+                id = R.id.search_but;
+                Button searchButton = ViewBindings.findChildViewById(root, R.id.search_but);
                 if (searchButton != null) {
-                    id = com.obtarel.swahilibible.R.id.search_text;
-                    EditText searchText = ViewBindings.findChildViewById(root, com.obtarel.swahilibible.R.id.search_text);
+                    id = R.id.search_text;
+                    EditText searchText = ViewBindings.findChildViewById(root, R.id.search_text);
                     if (searchText != null) {
                         FragmentToSearchBinding binding = new FragmentToSearchBinding((ConstraintLayout) root, adView, recyclerView, searchButton, searchText, 1);
                         this.binding = binding;
@@ -137,8 +137,8 @@ public final class ToSearchFragment extends Fragment {
     public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
         Intrinsics.checkNotNullParameter(menu, "menu");
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        inflater.inflate(com.obtarel.swahilibible.R.menu.books_menu, menu);
-        menu.findItem(com.obtarel.swahilibible.R.id.share_option);
+        inflater.inflate(R.menu.books_menu, menu);
+        menu.findItem(R.id.share_option);
     }
 
     @Override
@@ -147,17 +147,17 @@ public final class ToSearchFragment extends Fragment {
         int id = item.getItemId();
         // Navigation happens only while the fragment still has a view; the item is reported as
         // handled even when the view is null.
-        if (id == com.obtarel.swahilibible.R.id.bookmarks) {
+        if (id == R.id.bookmarks) {
             View view2 = getView();
             if (view2 != null) {
-                Navigation.findNavController(view2).navigate(com.obtarel.swahilibible.R.id.action_toSearchFragment_to_bookmarkFragment, null, null);
+                Navigation.findNavController(view2).navigate(R.id.action_toSearchFragment_to_bookmarkFragment, null, null);
             }
             return true;
         } else {
-            if (id != com.obtarel.swahilibible.R.id.search) {
+            if (id != R.id.search) {
                 // The share item is reported as handled without any action here; all other unknown
                 // items return false so the host can process them.
-                return id == com.obtarel.swahilibible.R.id.share_option;
+                return id == R.id.share_option;
             }
             FragmentToSearchBinding binding = this.binding;
             Intrinsics.checkNotNull(binding);
