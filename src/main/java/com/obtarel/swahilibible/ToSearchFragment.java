@@ -128,9 +128,9 @@ public final class ToSearchFragment extends Fragment {
             Intrinsics.throwUninitializedPropertyAccessException("recyclerView");
             throw null;
         }
-        // Adds an item decoration built from the current context with orientation 1, applied once
-        // per view creation.
-        recyclerView2.addItemDecoration(new DividerItemDecoration(getContext(), 1));
+        // Adds a vertical divider decoration built from the current context, applied once per view
+        // creation.
+        recyclerView2.addItemDecoration(new DividerItemDecoration(getContext(), DividerItemDecoration.VERTICAL));
     }
 
     @Override
@@ -163,19 +163,18 @@ public final class ToSearchFragment extends Fragment {
             Intrinsics.checkNotNull(binding);
             View searchText = binding.searchText;
             Intrinsics.checkNotNullExpressionValue(searchText, "binding.searchText");
-            // Visibility 0 is VISIBLE and 8 is GONE, so the search field and button appear while
-            // the list is removed from the layout.
-            searchText.setVisibility(0);
+            // The search field and button appear while the list is removed from the layout.
+            searchText.setVisibility(View.VISIBLE);
             FragmentToSearchBinding binding2 = this.binding;
             Intrinsics.checkNotNull(binding2);
             View recyclerView = binding2.recyclerView;
             Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.recyclerView");
-            recyclerView.setVisibility(8);
+            recyclerView.setVisibility(View.GONE);
             FragmentToSearchBinding binding3 = this.binding;
             Intrinsics.checkNotNull(binding3);
             View searchBut = binding3.searchBut;
             Intrinsics.checkNotNullExpressionValue(searchBut, "binding.searchBut");
-            searchBut.setVisibility(0);
+            searchBut.setVisibility(View.VISIBLE);
             return true;
         }
     }
