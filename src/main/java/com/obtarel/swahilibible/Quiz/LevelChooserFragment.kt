@@ -1,5 +1,6 @@
 package com.obtarel.swahilibible.Quiz
 
+import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -88,7 +89,7 @@ class LevelChooserFragment : Fragment(){
 		val adRequest2 = AdRequest.Builder().build()
 		mAdView.loadAd(adRequest2)
 
-		val prefs = this.activity!!.getSharedPreferences("com.example.holybiblebible", 0)
+		val prefs = this.activity!!.getSharedPreferences("com.example.holybiblebible", Context.MODE_PRIVATE)
 
 		val builder = AlertDialog.Builder(context!!)
 

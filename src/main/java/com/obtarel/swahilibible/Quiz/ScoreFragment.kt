@@ -1,5 +1,6 @@
 package com.obtarel.swahilibible.Quiz
 
+import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -102,7 +103,7 @@ class ScoreFragment : Fragment() {
 
 		val prefs = this.activity!!.getSharedPreferences(
 			"com.example.goodnewbible",
-			0
+			Context.MODE_PRIVATE
 		)
 
 		// Shown until "rateApp" becomes false; "remind me" leaves it set, so the prompt returns
