@@ -67,18 +67,7 @@ public final class ToSearchFragment extends Fragment {
                     if (searchText != null) {
                         FragmentToSearchBinding binding = new FragmentToSearchBinding((ConstraintLayout) root, adView, recyclerView, searchButton, searchText, 1);
                         this.binding = binding;
-                        ConstraintLayout root2;
-                        // every binding variant keeps its root view in the same field
-                        switch (binding.kind) {
-                            case 0:
-                                root2 = binding.root;
-                                break;
-                            default:
-                                root2 = binding.root;
-                                break;
-                        }
-                        Intrinsics.checkNotNullExpressionValue(root2, "binding.root");
-                        return root2;
+                        return binding.root;
                     }
                 }
             }
