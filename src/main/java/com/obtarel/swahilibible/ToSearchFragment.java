@@ -92,8 +92,7 @@ public final class ToSearchFragment extends Fragment {
         View adView = view.findViewById(R.id.adView);
         Intrinsics.checkNotNullExpressionValue(adView, "view.findViewById(R.id.adView)");
         mAdView = (AdView) adView;
-        AdRequest.Builder builder = new AdRequest.Builder();
-        AdRequest adRequest = builder.build();
+        AdRequest adRequest = new AdRequest.Builder().build();
         BaseAdView b_2Var = mAdView;
         // mAdView is assigned just above and cast from a non-null lookup, so this branch only
         // guards the declared field type.
@@ -102,16 +101,14 @@ public final class ToSearchFragment extends Fragment {
             throw null;
         }
         b_2Var.loadAd(adRequest);
-        FragmentToSearchBinding binding2 = this.binding;
-        Intrinsics.checkNotNull(binding2);
-        RecyclerView recyclerView = binding2.recyclerView;
+        FragmentToSearchBinding binding = this.binding;
+        Intrinsics.checkNotNull(binding);
+        RecyclerView recyclerView = binding.recyclerView;
         Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.recyclerView");
         this.recyclerView = recyclerView;
-        FragmentToSearchBinding binding3 = this.binding;
-        Intrinsics.checkNotNull(binding3);
         // The listener receives the binding, the fragment and the root view, so it holds those
         // references for as long as the button exists.
-        binding3.searchBut.setOnClickListener(new NavClickListener(binding3, this, view));
+        binding.searchBut.setOnClickListener(new NavClickListener(binding, this, view));
         RecyclerView recyclerView2 = this.recyclerView;
         if (recyclerView2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("recyclerView");
@@ -154,14 +151,10 @@ public final class ToSearchFragment extends Fragment {
             Intrinsics.checkNotNullExpressionValue(searchText, "binding.searchText");
             // The search field and button appear while the list is removed from the layout.
             searchText.setVisibility(View.VISIBLE);
-            FragmentToSearchBinding binding2 = this.binding;
-            Intrinsics.checkNotNull(binding2);
-            View recyclerView = binding2.recyclerView;
+            View recyclerView = binding.recyclerView;
             Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.recyclerView");
             recyclerView.setVisibility(View.GONE);
-            FragmentToSearchBinding binding3 = this.binding;
-            Intrinsics.checkNotNull(binding3);
-            View searchBut = binding3.searchBut;
+            View searchBut = binding.searchBut;
             Intrinsics.checkNotNullExpressionValue(searchBut, "binding.searchBut");
             searchBut.setVisibility(View.VISIBLE);
             return true;
