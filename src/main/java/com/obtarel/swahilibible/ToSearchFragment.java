@@ -93,14 +93,14 @@ public final class ToSearchFragment extends Fragment {
         Intrinsics.checkNotNullExpressionValue(adView, "view.findViewById(R.id.adView)");
         mAdView = (AdView) adView;
         AdRequest adRequest = new AdRequest.Builder().build();
-        BaseAdView b_2Var = mAdView;
+        BaseAdView bannerView = mAdView;
         // mAdView is assigned just above and cast from a non-null lookup, so this branch only
         // guards the declared field type.
-        if (b_2Var == null) {
+        if (bannerView == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mAdView");
             throw null;
         }
-        b_2Var.loadAd(adRequest);
+        bannerView.loadAd(adRequest);
         FragmentToSearchBinding binding = this.binding;
         Intrinsics.checkNotNull(binding);
         RecyclerView recyclerView = binding.recyclerView;
@@ -134,9 +134,9 @@ public final class ToSearchFragment extends Fragment {
         // Navigation happens only while the fragment still has a view; the item is reported as
         // handled even when the view is null.
         if (id == R.id.bookmarks) {
-            View view2 = getView();
-            if (view2 != null) {
-                Navigation.findNavController(view2).navigate(R.id.action_toSearchFragment_to_bookmarkFragment, null, null);
+            View view = getView();
+            if (view != null) {
+                Navigation.findNavController(view).navigate(R.id.action_toSearchFragment_to_bookmarkFragment, null, null);
             }
             return true;
         } else {
