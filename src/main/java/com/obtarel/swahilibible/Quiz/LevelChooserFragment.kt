@@ -86,8 +86,8 @@ class LevelChooserFragment : Fragment(){
 
 		mAdView = view.findViewById(R.id.adView)
 
-		val adRequest2 = AdRequest.Builder().build()
-		mAdView.loadAd(adRequest2)
+		val adRequest = AdRequest.Builder().build()
+		mAdView.loadAd(adRequest)
 
 		val prefs = this.activity!!.getSharedPreferences("com.example.holybiblebible", Context.MODE_PRIVATE)
 
