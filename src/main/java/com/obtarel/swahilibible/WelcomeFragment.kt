@@ -14,7 +14,6 @@ import androidx.core.content.edit
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.createViewModelLazy
 import androidx.lifecycle.coroutineScope
-import androidx.navigation.NavOptions
 import androidx.navigation.Navigation
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.GridLayoutManager
@@ -322,7 +321,7 @@ class WelcomeFragment: Fragment() {
             R.id.bookmark -> {
                 view?.let {
                     Navigation.findNavController(it)
-                        .navigate(R.id.action_welcomeFragment_to_bookmarkFragment, null as Bundle?, null as NavOptions?)
+                        .navigate(R.id.action_welcomeFragment_to_bookmarkFragment, null, null)
                 }
                 true
             }
@@ -330,7 +329,7 @@ class WelcomeFragment: Fragment() {
             R.id.search -> {
                 view?.let {
                     Navigation.findNavController(it)
-                        .navigate(R.id.action_welcomeFragment_to_toSearchFragment, null as Bundle?, null as NavOptions?)
+                        .navigate(R.id.action_welcomeFragment_to_toSearchFragment, null, null)
                 }
                 true
             }
@@ -349,7 +348,7 @@ class WelcomeFragment: Fragment() {
             R.id.bookmarks -> {
                 view?.let {
                     Navigation.findNavController(it)
-                        .navigate(R.id.action_welcomeFragment_to_bookmarkFragment, null as Bundle?, null as NavOptions?)
+                        .navigate(R.id.action_welcomeFragment_to_bookmarkFragment, null, null)
                 }
                 true
             }
