@@ -97,7 +97,7 @@ class VersesFragment : Fragment() {
 
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
         inflater.inflate(R.menu.verse_menu, menu)
-        val item = menu.findItem(R.id.share_option)
+        menu.findItem(R.id.share_option)
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
