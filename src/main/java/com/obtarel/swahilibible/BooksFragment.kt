@@ -104,9 +104,9 @@ class BooksFragment : Fragment() {
         val adapter = BookAdapter { book ->
 
             val bookName = AdManager.getBookName(book.bookId)
-            val bundle = ActionBooksToChapters(book.name, bookName)
+            val action = ActionBooksToChapters(book.name, bookName)
 
-            view.findNavController().navigate(bundle)
+            view.findNavController().navigate(action)
         }
         recyclerView.adapter = adapter
         val newTestament = getString(R.string.new_testament)

@@ -104,7 +104,7 @@ class ChaptersFragment : Fragment() {
         // Five chapters per row: a book with 12 chapters fills three rows of 5, 5 and 2.
         recyclerView.layoutManager = GridLayoutManager(requireContext(), 5)
         val adapter = ChapterAdapter { chapter ->
-            val bundle =
+            val action =
                 ActionChaptersToVerses(
                     bookName,
                     chapter.chapter,
@@ -112,7 +112,7 @@ class ChaptersFragment : Fragment() {
                 )
             // Navigation runs first, so the interstitial appears over the destination screen, not
             // over the grid.
-            view.findNavController().navigate(bundle)
+            view.findNavController().navigate(action)
             AdManager.showInterstitial(requireActivity())
         }
         recyclerView.adapter = adapter
