@@ -42,7 +42,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     @Override public SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
         // Version 1. A higher on-disk version with no migration provided makes Room fall back to
         // dropAllTables, or fail to open.
-        final RoomOpenHelper _openCallback$iv = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(1) {
+        final RoomOpenHelper _openCallback = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(1) {
             @Override
             public void dropAllTables(SupportSQLiteDatabase db) {
                 // Called on destructive fallback; it must list every table in createAllTables, or
@@ -199,11 +199,11 @@ public final class AppDatabase_Impl extends AppDatabase {
             throw new IllegalArgumentException("Must set a non-null context to create the configuration.");
         }
         final SupportSQLiteOpenHelper.Configuration openHelperConfig =
-                SupportSQLiteOpenHelper.Configuration.builder(context).name(name).callback(_openCallback$iv).build();
+                SupportSQLiteOpenHelper.Configuration.builder(context).name(name).callback(_openCallback).build();
         // The factory decides the SQLite implementation; the database file is not opened until
         // first use.
-        final SupportSQLiteOpenHelper it = configuration.sqliteOpenHelperFactory.create(openHelperConfig);
-        return it;
+        final SupportSQLiteOpenHelper _helper = configuration.sqliteOpenHelperFactory.create(openHelperConfig);
+        return _helper;
     }
 
     @Override public List<Migration> getAutoMigrations(Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecs) {
