@@ -16,7 +16,7 @@ public final class BibleApplication extends Application {
     }
 
     public final AppDatabase getDatabase() {
-        return (AppDatabase) lazyDatabase.getValue();
+        return lazyDatabase.getValue();
     }
 
     @Override public void onCreate() {
@@ -30,5 +30,5 @@ public final class BibleApplication extends Application {
      * Kotlin's default lazy is synchronized, so the database is built once, on the first
      * getDatabase call rather than in onCreate.
      */
-    public final Lazy lazyDatabase = LazyKt.lazy(() -> AppDatabase.Companion.getInstance(this));
+    public final Lazy<AppDatabase> lazyDatabase = LazyKt.lazy(() -> AppDatabase.Companion.getInstance(this));
 }
