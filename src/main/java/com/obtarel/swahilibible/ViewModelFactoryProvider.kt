@@ -8,6 +8,6 @@ import androidx.lifecycle.viewmodel.CreationExtras
  */
 class ViewModelFactoryProvider(private val fragment: Fragment) : () -> CreationExtras {
     override fun invoke(): CreationExtras {
-        return run { fragment.requireActivity().defaultViewModelCreationExtras }
+        return fragment.requireActivity().defaultViewModelCreationExtras
     }
 }

@@ -8,6 +8,6 @@ import androidx.lifecycle.ViewModelStore
  */
 class ViewModelStoreProvider(private val fragment: Fragment) : () -> ViewModelStore {
     override fun invoke(): ViewModelStore {
-        return run { fragment.requireActivity().viewModelStore }
+        return fragment.requireActivity().viewModelStore
     }
 }
