@@ -77,7 +77,7 @@ class WelcomeFragment: Fragment() {
     private val viewModel: BibleViewModel by createViewModelLazy(
         BibleViewModel::class,
         ViewModelStoreProvider(this),
-        ViewModelFactoryProvider(this)
+        ViewModelExtrasProvider(this)
     ) {
         // The cast requires the application object to be a BibleApplication; anything else throws
         // here on first access.

@@ -6,7 +6,7 @@ import androidx.lifecycle.viewmodel.CreationExtras
 /**
  * Uses the activity's default creation extras, matching the activity-scoped store.
  */
-class ViewModelFactoryProvider(private val fragment: Fragment) : () -> CreationExtras {
+class ViewModelExtrasProvider(private val fragment: Fragment) : () -> CreationExtras {
     override fun invoke(): CreationExtras {
         return fragment.requireActivity().defaultViewModelCreationExtras
     }
