@@ -81,7 +81,7 @@ class VersesKjvFragment : Fragment() {
     // Number of chapters in the current book; books not listed fall back to 22
     fun getChapterCount(): Int {
         // Book 11, like any out-of-range value, has no case and take the else branch.
-        val chapterCount = when (bookName) {
+        return when (bookName) {
             1 -> 50
             2 -> 40
             3 -> 27
@@ -148,7 +148,6 @@ class VersesKjvFragment : Fragment() {
             65 -> 1
             else -> 22
         }
-        return chapterCount
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
