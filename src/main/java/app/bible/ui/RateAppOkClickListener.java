@@ -28,7 +28,7 @@ public final class RateAppOkClickListener implements DialogInterface.OnClickList
    }
 
    public RateAppOkClickListener(ScoreFragment fragment, SharedPreferences preferences) {
-      this(null, fragment, preferences, fragment.getShareIntent());
+      this(null, fragment, preferences, fragment.getRateAppIntent());
    }
 
    private RateAppOkClickListener(OnBackPressedCallback callback, Fragment fragment, SharedPreferences preferences, Intent intent) {

@@ -43,7 +43,7 @@ class ScoreFragment : Fragment() {
 	 */
 	var playerScore: Int by Delegates.notNull()
 	private var unattemptedQuestions: Int by Delegates.notNull()
-	val shareIntent = Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.example.swahilibible"))
+	val rateAppIntent = Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.example.swahilibible"))
 	private var adUnitId = "ca-app-pub-0000000000000000/0000000000"
 	@JvmField var interstitialAd: InterstitialAd? = null
 	private lateinit var mAdView: AdView
