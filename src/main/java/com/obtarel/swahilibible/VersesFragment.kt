@@ -180,7 +180,7 @@ class VersesFragment : Fragment() {
         mAdView.loadAd(AdRequest.Builder().build())
 
         recyclerView = binding!!.recyclerView
-        // Hidden until a verse is tapped; the tap handler above toggles it.
+        // Hidden until a verse is tapped; the tap handler below toggles it.
         binding!!.bottomLayout.visibility = View.GONE
         AdManager.soundOn = false
         recyclerView.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
