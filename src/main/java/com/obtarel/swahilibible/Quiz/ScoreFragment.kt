@@ -125,8 +125,8 @@ class ScoreFragment : Fragment() {
 
 		binding.tvCorrect.text = playerScore.toString()
 		binding.tvUnattempted.text = unattemptedQuestions.toString()
-		// Assumes ten questions per quiz: score 6 with 1 unattempted gives 3 incorrect.
-		binding.tvIncorrect.text = (10-playerScore-unattemptedQuestions).toString()
+		// Assumes QUESTIONS (ten) per quiz: score 6 with 1 unattempted gives 3 incorrect.
+		binding.tvIncorrect.text = (QuestionFragment.QUESTIONS-playerScore-unattemptedQuestions).toString()
 		// Scales a ten-question score to percent, e.g. 7 correct gives 70.
 		binding.progressBarResult.progress = playerScore*10
 
