@@ -40,6 +40,6 @@ public final class AddFavoriteListener implements DialogInterface.OnClickListene
       String date = LocalDate.now().toString();
       Intrinsics.checkNotNullExpressionValue(date, "now().toString()");
       viewModel.addBookmark(bookName, chapter, verseNumber, verseText, date);
-      Toast.makeText(fragment.getContext(), R.string.added_successfully, 0).show();
+      Toast.makeText(fragment.getContext(), R.string.added_successfully, Toast.LENGTH_SHORT).show();
    }
 }

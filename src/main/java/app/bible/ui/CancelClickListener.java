@@ -31,12 +31,12 @@ public final class CancelClickListener implements DialogInterface.OnClickListene
       case 0:
          SearchFragment searchFragment = (SearchFragment)this.target;
          Intrinsics.checkNotNullParameter(searchFragment, "this$0");
-         Toast.makeText(searchFragment.getContext(), "Canceled", 1).show();
+         Toast.makeText(searchFragment.getContext(), "Canceled", Toast.LENGTH_LONG).show();
          return;
       default:
          VersesKjvFragment versesFragment = (VersesKjvFragment)this.target;
          Intrinsics.checkNotNullParameter(versesFragment, "this$0");
-         Toast.makeText(versesFragment.getContext(), "Canceled", 1).show();
+         Toast.makeText(versesFragment.getContext(), "Canceled", Toast.LENGTH_LONG).show();
       }
    }
 }

@@ -33,7 +33,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
       case 0:
          BookmarkFragment fragment = (BookmarkFragment)this.target;
          Intrinsics.checkNotNullParameter(fragment, "this$0");
-         Toast.makeText(fragment.getContext(), "Cancled", 1).show();
+         Toast.makeText(fragment.getContext(), "Cancled", Toast.LENGTH_LONG).show();
          return;
       // Any type other than 0 lands here, so the target must then be a SharedPreferences or the
       // cast fails.

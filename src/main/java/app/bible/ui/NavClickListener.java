@@ -60,7 +60,7 @@ public final class NavClickListener implements View.OnClickListener {
          // Before the first chapter, no load happens and the title shows chapter 1.
          if (previous < 1) {
             AdManager.showRewardedAd(fragment.requireActivity());
-            Toast.makeText(fragment.getContext(), R.string.caught_up, 0).show();
+            Toast.makeText(fragment.getContext(), R.string.caught_up, Toast.LENGTH_SHORT).show();
             TextView title = binding.chapterTextView;
             StringBuilder builder = new StringBuilder();
             String realName = fragment.realName;
@@ -107,7 +107,7 @@ public final class NavClickListener implements View.OnClickListener {
          shownChapter.element = next;
          if (next > fragment.getChapterCount()) {
             AdManager.showRewardedAd(fragment.requireActivity());
-            Toast.makeText(fragment.getContext(), R.string.end_of_chapter, 0).show();
+            Toast.makeText(fragment.getContext(), R.string.end_of_chapter, Toast.LENGTH_SHORT).show();
             TextView title = binding.chapterTextView;
             StringBuilder builder = new StringBuilder();
             String realName = fragment.realName;
@@ -181,7 +181,7 @@ public final class NavClickListener implements View.OnClickListener {
 
          // An empty query shows a toast and does not navigate.
          if (query.length() == 0) {
-            Toast.makeText(fragment.getContext(), "Lazima uandike maandishi ili kupata matokeo", 1).show();
+            Toast.makeText(fragment.getContext(), "Lazima uandike maandishi ili kupata matokeo", Toast.LENGTH_LONG).show();
          } else {
             // The query is stored globally before navigating.
             AdManager.lastMessage = query;

@@ -45,6 +45,6 @@ public final class SaveFavoriteClickListener implements View.OnClickListener {
       String date = LocalDate.now().toString();
       Intrinsics.checkNotNullExpressionValue(date, "now().toString()");
       viewModel.addBookmark(realName, bookId, chapter, verse, date);
-      Toast.makeText(fragment.getContext(), "Imeongezwa kwa vipendwa", 0).show();
+      Toast.makeText(fragment.getContext(), "Imeongezwa kwa vipendwa", Toast.LENGTH_SHORT).show();
    }
 }
