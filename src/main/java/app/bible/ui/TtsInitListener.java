@@ -19,9 +19,8 @@ public final class TtsInitListener implements TextToSpeech.OnInitListener {
    public final void onInit(int status) {
       VersesFragment fragment = this.fragment;
       Intrinsics.checkNotNullParameter(fragment, "this$0");
-      // Status 0 is TextToSpeech.SUCCESS; the language is set only after the engine has
-      // initialised.
-      if (status == 0) {
+      // The language is set only after the engine has initialised.
+      if (status == TextToSpeech.SUCCESS) {
          ((TextToSpeech)fragment.getTextToSpeech()).setLanguage(Locale.getDefault());
       }
    }

@@ -123,7 +123,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 VersesFragment vFragment = (VersesFragment) target;
                 String saved = (String) argument;
                 ((TextToSpeech) vFragment.getTextToSpeech()).setPitch(0.5F);
-                ((TextToSpeech) vFragment.getTextToSpeech()).speak(saved, 1, null);
+                ((TextToSpeech) vFragment.getTextToSpeech()).speak(saved, TextToSpeech.QUEUE_ADD, null);
                 Toast.makeText(vFragment.getContext(), R.string.play_3_times, Toast.LENGTH_LONG).show();
                 break;
             }
