@@ -2,7 +2,9 @@ package app.bible;
 
 import androidx.viewbinding.ViewBindings;
 import kotlin.text.StringsKt;
+import android.graphics.Color;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -68,9 +70,9 @@ public final class VerseListAdapter extends ListAdapter {
         int start = StringsKt.indexOf(lowerText, lowerQuery, 0, false);
         // The span covers query.length() characters of the original text, starting where the
         // lower-cased match began; a verse matched by a LIKE wildcard (_ or %) holds no such text
-        // and is shown plain. Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE.
+        // and is shown plain.
         if (start >= 0 && query.length() + start <= verseText.length()) {
-            spannableString.setSpan(new ForegroundColorSpan(-65536), start, query.length() + start, 33);
+            spannableString.setSpan(new ForegroundColorSpan(Color.RED), start, query.length() + start, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
         verseListViewHolder.binding.tvVerseDetails.setText(spannableString, TextView.BufferType.SPANNABLE);
     }
