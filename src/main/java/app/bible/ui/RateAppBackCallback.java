@@ -23,7 +23,7 @@ public final class RateAppBackCallback extends OnBackPressedCallback {
 
    @Override
    public void handleOnBackPressed() {
-      Intent intent = new Intent("android.intent.action.VIEW", this.fragment.getRateAppUri());
+      Intent intent = new Intent(Intent.ACTION_VIEW, this.fragment.getRateAppUri());
       AlertDialog.Builder builder = new AlertDialog.Builder(this.fragment.requireContext());
       builder.setTitle(R.string.rate_app);
       builder.setMessage(R.string.rate_app_text);

@@ -95,10 +95,10 @@ public final class ActionClickListener implements View.OnClickListener {
                 String appLinkVal = (String) argument;
                 // Plain-text share intent whose subject is the whatsapp string and whose body is
                 // the stored app link.
-                Intent intent = new Intent("android.intent.action.SEND")
+                Intent intent = new Intent(Intent.ACTION_SEND)
                         .setType("text/plain")
-                        .putExtra("android.intent.extra.SUBJECT", vFragment.getString(R.string.whatsapp))
-                        .putExtra("android.intent.extra.TEXT", appLinkVal);
+                        .putExtra(Intent.EXTRA_SUBJECT, vFragment.getString(R.string.whatsapp))
+                        .putExtra(Intent.EXTRA_TEXT, appLinkVal);
                 // With no attached activity, no package manager, or no app able to take the
                 // intent, the click does nothing instead of starting an activity that cannot
                 // resolve.
