@@ -43,7 +43,7 @@ public final class BookAdapter
         Intrinsics.checkNotNullExpressionValue(item, "getItem(position)");
         KeyMatch keymatch = ((KeyMatch) item);
         Intrinsics.checkNotNullParameter(keymatch, "keymatch");
-        ((TextView) viewHolder.binding.title).setText(AdManager.getBookName(keymatch.bookId));
+        viewHolder.binding.title.setText(AdManager.getBookName(keymatch.bookId));
     }
 
     @Override
@@ -86,7 +86,7 @@ public final class BookAdapter
         public BookListBinding binding;
 
         public BookViewHolder(BookListBinding binding) {
-            super((RelativeLayout) binding.root);
+            super(binding.root);
             this.binding = binding;
         }
     }

@@ -57,10 +57,10 @@ public final class ChapterAdapter extends ListAdapter {
         View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.chapter_view, viewGroup, false);
         // Each required child is looked up in turn; the last id tried names the missing one
         int missingId = R.id.chaptername;
-        TextView chapterName = (TextView) ViewBindings.findChildViewById(view, R.id.chaptername);
+        TextView chapterName = ViewBindings.findChildViewById(view, R.id.chaptername);
         if (chapterName != null) {
             missingId = R.id.number;
-            TextView number = (TextView) ViewBindings.findChildViewById(view, R.id.number);
+            TextView number = ViewBindings.findChildViewById(view, R.id.number);
             if (number != null) {
                 // The root is cast without a check, so the chapter_view layout must have a
                 // LinearLayout as its root.

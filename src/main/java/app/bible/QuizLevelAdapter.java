@@ -39,7 +39,7 @@ public final class QuizLevelAdapter extends ListAdapter {
         LevelHolder levelHolder = (LevelHolder) getItem(position);
         Intrinsics.checkNotNullExpressionValue(levelHolder, "getItem(position)");
         Intrinsics.checkNotNullParameter(levelHolder, "quizLevel");
-        ((TextView) quizLevelViewHolder.binding.text).setText(levelHolder.level);
+        quizLevelViewHolder.binding.text.setText(levelHolder.level);
     }
 
     @Override
@@ -65,7 +65,7 @@ public final class QuizLevelAdapter extends ListAdapter {
 
         public QuizLevelViewHolder(SoulFoodBinding quizLevelBinding) {
             // The holder's itemView is the root TextView held by the binding.
-            super((TextView) quizLevelBinding.root);
+            super(quizLevelBinding.root);
             this.binding = quizLevelBinding;
         }
     }

@@ -39,7 +39,7 @@ public final class SoulFoodAdapter extends ListAdapter {
         HolyBibleVerse holyBible = (HolyBibleVerse) getItem(position);
         Intrinsics.checkNotNullExpressionValue(holyBible, "getItem(position)");
         Intrinsics.checkNotNullParameter(holyBible, "holyBible");
-        ((TextView) soulFoodViewHolder.binding.text).setText(holyBible.verseText + '\n' + AdManager.getBookName(holyBible.name) + '_' + holyBible.chapter + ':' + holyBible.verseNumber);
+        soulFoodViewHolder.binding.text.setText(holyBible.verseText + '\n' + AdManager.getBookName(holyBible.name) + '_' + holyBible.chapter + ':' + holyBible.verseNumber);
     }
 
     @Override
@@ -62,7 +62,7 @@ public final class SoulFoodAdapter extends ListAdapter {
         public SoulFoodBinding binding;
 
         public SoulFoodViewHolder(SoulFoodBinding soulFoodBinding) {
-            super((TextView) soulFoodBinding.root);
+            super(soulFoodBinding.root);
             this.binding = soulFoodBinding;
         }
     }

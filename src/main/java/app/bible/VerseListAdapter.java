@@ -85,16 +85,16 @@ public final class VerseListAdapter extends ListAdapter {
         CardView cardView = (CardView) view;
         // Each required child is looked up in turn; the last id tried names the missing one
         int missingId = R.id.iv_fav_verse;
-        ImageView favVerse = (ImageView) ViewBindings.findChildViewById(view, R.id.iv_fav_verse);
+        ImageView favVerse = ViewBindings.findChildViewById(view, R.id.iv_fav_verse);
         if (favVerse != null) {
             missingId = R.id.tv_versebooketchapter;
-            TextView bookChapter = (TextView) ViewBindings.findChildViewById(view, R.id.tv_versebooketchapter);
+            TextView bookChapter = ViewBindings.findChildViewById(view, R.id.tv_versebooketchapter);
             if (bookChapter != null) {
                 missingId = R.id.tv_versedetails;
-                TextView verseDetails = (TextView) ViewBindings.findChildViewById(view, R.id.tv_versedetails);
+                TextView verseDetails = ViewBindings.findChildViewById(view, R.id.tv_versedetails);
                 if (verseDetails != null) {
                     missingId = R.id.tv_versenumber;
-                    TextView verseNumber = (TextView) ViewBindings.findChildViewById(view, R.id.tv_versenumber);
+                    TextView verseNumber = ViewBindings.findChildViewById(view, R.id.tv_versenumber);
                     if (verseNumber != null) {
                         // cardView is passed twice, once as the root and once as a field of the
                         // binding.

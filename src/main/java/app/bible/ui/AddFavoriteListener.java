@@ -31,7 +31,7 @@ public final class AddFavoriteListener implements DialogInterface.OnClickListene
       HolyBibleVerse verse = this.verse;
       Intrinsics.checkNotNullParameter(fragment, "this$0");
       Intrinsics.checkNotNullParameter(verse, "$it");
-      BookmarkViewModel viewModel = (BookmarkViewModel)fragment.getViewModel();
+      BookmarkViewModel viewModel = fragment.getViewModel();
       String bookName = AdManager.getBookName(verse.name);
       int chapter = verse.chapter;
       int verseNumber = verse.verseNumber;

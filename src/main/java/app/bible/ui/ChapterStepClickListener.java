@@ -1,11 +1,9 @@
 package app.bible.ui;
 
 import android.view.View;
-import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.lifecycle.LifecycleKt;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.obtarel.swahilibible.R;
 import com.obtarel.swahilibible.VersesKjvFragment;
@@ -62,17 +60,17 @@ public final class ChapterStepClickListener implements View.OnClickListener {
                         Toast.LENGTH_SHORT
                 ).show();
 
-                ((TextView) binding.chapterTextView)
+                binding.chapterTextView
                         .setText(
                                 fragment.realName + ": 1"
                         );
             } else {
-                ((TextView) binding.chapterTextView)
+                binding.chapterTextView
                         .setText(
                                 fragment.realName + " : " + (chapter - 1)
                         );
 
-                ((RecyclerView) binding.recyclerView)
+                binding.recyclerView
                         .setAdapter(adapter);
 
                 // Fixed value captured for the load job so later clicks changing the fragment's
@@ -110,7 +108,7 @@ public final class ChapterStepClickListener implements View.OnClickListener {
                         Toast.LENGTH_SHORT
                 ).show();
 
-                ((TextView) binding.chapterTextView)
+                binding.chapterTextView
                         .setText(
                                 fragment.realName + ": " + fragment.getChapterCount()
                         );
@@ -118,12 +116,12 @@ public final class ChapterStepClickListener implements View.OnClickListener {
                 verse.element = fragment.getChapterCount();
                 fragment.setChapter(verse.element);
             } else {
-                ((TextView) binding.chapterTextView)
+                binding.chapterTextView
                         .setText(
                                 fragment.realName + " : " + verse.element
                         );
 
-                ((RecyclerView) binding.recyclerView)
+                binding.recyclerView
                         .setAdapter(adapter);
 
                 androidx.lifecycle.Lifecycle lifecycle = fragment.getViewLifecycleOwner().getLifecycle();

@@ -34,7 +34,7 @@ public final class SaveFavoriteClickListener implements View.OnClickListener {
       String verse = this.verse;
       Intrinsics.checkNotNullParameter(fragment, "this$0");
       Intrinsics.checkNotNullParameter(verse, "$savedVerse");
-      BookmarkViewModel viewModel = (BookmarkViewModel)fragment.getViewModel();
+      BookmarkViewModel viewModel = fragment.getViewModel();
       // realName is a late-initialised field; reading it before it is set throws.
       String realName = fragment.realName;
       if (realName == null) {

@@ -21,7 +21,7 @@ public final class TtsInitListener implements TextToSpeech.OnInitListener {
       Intrinsics.checkNotNullParameter(fragment, "this$0");
       // The language is set only after the engine has initialised.
       if (status == TextToSpeech.SUCCESS) {
-         ((TextToSpeech)fragment.getTextToSpeech()).setLanguage(Locale.getDefault());
+         fragment.getTextToSpeech().setLanguage(Locale.getDefault());
       }
    }
 }

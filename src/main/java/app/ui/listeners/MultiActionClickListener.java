@@ -107,7 +107,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 // Builds a non-cancelable exit dialog: OK leads to the welcome screen, No only
                 // closes the dialog.
                 androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(scFragment.requireContext());
-                String title = (String) scFragment.getString(R.string.exit);
+                String title = scFragment.getString(R.string.exit);
                 builder.setTitle(title);
                 builder.setMessage(R.string.exit_text);
                 builder.setPositiveButton(R.string.ok, new ExitConfirmListener(scBinding, scFragment));
@@ -122,8 +122,8 @@ public final class MultiActionClickListener implements View.OnClickListener {
             case 2: {
                 VersesFragment vFragment = (VersesFragment) target;
                 String saved = (String) argument;
-                ((TextToSpeech) vFragment.getTextToSpeech()).setPitch(0.5F);
-                ((TextToSpeech) vFragment.getTextToSpeech()).speak(saved, TextToSpeech.QUEUE_ADD, null);
+                vFragment.getTextToSpeech().setPitch(0.5F);
+                vFragment.getTextToSpeech().speak(saved, TextToSpeech.QUEUE_ADD, null);
                 Toast.makeText(vFragment.getContext(), R.string.play_3_times, Toast.LENGTH_LONG).show();
                 break;
             }
@@ -135,7 +135,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 // The interstitial is requested before navigating, and the books screen always
                 // opens with the old-testament label.
                 AdManager.showInterstitial(wFragment.requireActivity());
-                        String testament = (String) wFragment.getString(R.string.old_testament);
+                        String testament = wFragment.getString(R.string.old_testament);
 
 
                         ActionWelcomeToBooks action = new ActionWelcomeToBooks(testament);

@@ -65,7 +65,7 @@ public final class NavigationClickListener implements View.OnClickListener {
                     if (interstitial != null)
                         interstitial.show(activity);
                 }
-                QuizViewModel value = (QuizViewModel) fragment.getViewModel();
+                QuizViewModel value = fragment.getViewModel();
                 String selectedText = AppState.selectedText;
                 String nextLevel;
                 // Levels chain Mwanzilishi, Mkereketwa, Wa kati, Pro, Fikra, Mtaalamu, Mwalimu,
