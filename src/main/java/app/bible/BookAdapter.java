@@ -39,9 +39,8 @@ public final class BookAdapter
     @Override
     public void onBindViewHolder(BookViewHolder viewHolder, int position) {
         Intrinsics.checkNotNullParameter(viewHolder, "holder");
-        Object item = getItem(position);
-        Intrinsics.checkNotNullExpressionValue(item, "getItem(position)");
-        KeyMatch keymatch = ((KeyMatch) item);
+        KeyMatch keymatch = getItem(position);
+        Intrinsics.checkNotNullExpressionValue(keymatch, "getItem(position)");
         Intrinsics.checkNotNullParameter(keymatch, "keymatch");
         viewHolder.binding.title.setText(AdManager.getBookName(keymatch.bookId));
     }
@@ -49,9 +48,8 @@ public final class BookAdapter
     @Override
     public BookViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
-        View root;
         // The cast to RelativeLayout below requires that to be the root of books_view.
-        View inflate = root = LayoutInflater.from(parent.getContext()).inflate(R.layout.books_view, parent, false);
+        View root = LayoutInflater.from(parent.getContext()).inflate(R.layout.books_view, parent, false);
         int id = R.id.img_list_next;
         ImageView imgListNext = ViewBindings.findChildViewById(root, id);
         if (imgListNext != null) {
@@ -78,7 +76,7 @@ public final class BookAdapter
             }
         }
         // Thrown only when a required child of books_view is missing.
-        throw new NullPointerException("Missing required view with ID: " + inflate.getResources()
+        throw new NullPointerException("Missing required view with ID: " + root.getResources()
                                                                                   .getResourceName(id));
     }
 

@@ -43,15 +43,11 @@ public final class VerseAdapter extends ListAdapter<VerseWithDate, VerseAdapter.
     @Override
     public void onBindViewHolder(VerseViewHolder viewHolder, int position) {
         Intrinsics.checkNotNullParameter(viewHolder, "holder");
-        Object item = getItem(position);
-        Intrinsics.checkNotNullExpressionValue(item, "getItem(position)");
-        VerseWithDate holyBible = ((VerseWithDate) item);
+        VerseWithDate holyBible = getItem(position);
+        Intrinsics.checkNotNullExpressionValue(holyBible, "getItem(position)");
         Intrinsics.checkNotNullParameter(holyBible, "holyBible");
         viewHolder.binding.verseTextView.setText(holyBible.verseText);
         viewHolder.binding.dateView.setText(holyBible.date);
-        TextView textView = viewHolder.binding.referenceView;
-
-
         // The reference is written as name-chapter:verse, for example "Yohana-3:16".
         StringBuilder sb = new StringBuilder().append(holyBible.name)
                                               .append("-")
@@ -60,17 +56,14 @@ public final class VerseAdapter extends ListAdapter<VerseWithDate, VerseAdapter.
                                               .append(holyBible.verseNumber);
         String string = sb.toString();
         Intrinsics.checkNotNullExpressionValue(string, "StringBuilder().apply(builderAction).toString()");
-
-
-        textView.setText(string);
+        viewHolder.binding.referenceView.setText(string);
     }
 
     @Override
     public VerseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
-        View inflate;
         // The layout root must be a CardView, or the cast throws ClassCastException.
-        View root = inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.bookmark_view, parent, false);
+        View root = LayoutInflater.from(parent.getContext()).inflate(R.layout.bookmark_view, parent, false);
         CardView cardView = (CardView) root;
         int id = R.id.iv_fav_verse;
         ImageView ivFavVerse = ViewBindings.findChildViewById(root, id);
@@ -97,7 +90,7 @@ public final class VerseAdapter extends ListAdapter<VerseWithDate, VerseAdapter.
             }
         }
         // Reached only when some required child view is absent from the inflated layout.
-        throw new NullPointerException("Missing required view with ID: " + inflate.getResources()
+        throw new NullPointerException("Missing required view with ID: " + root.getResources()
                                                                                   .getResourceName(id));
     }
 

@@ -5,7 +5,6 @@ import android.content.SharedPreferences;
 import android.widget.Toast;
 
 import com.obtarel.swahilibible.BookmarkFragment;
-import com.obtarel.swahilibible.Quiz.LevelChooserFragment;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -39,7 +38,6 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
       // cast fails.
       default:
          SharedPreferences sharedPref = (SharedPreferences)this.target;
-         int defaultIndex = LevelChooserFragment.DEFAULT_INDEX;
          Intrinsics.checkNotNullParameter(sharedPref, "$sharedPref");
          // Clearing "guideme" stops the guide from being offered again; apply writes
          // asynchronously.

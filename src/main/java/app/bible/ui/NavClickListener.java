@@ -144,7 +144,6 @@ public final class NavClickListener implements View.OnClickListener {
          FragmentToSearchBinding binding = (FragmentToSearchBinding)this.first;
          ToSearchFragment fragment = (ToSearchFragment)this.second;
          View rootView = (View)this.third;
-         int defaultIndex = ToSearchFragment.defaultIndex;
          Intrinsics.checkNotNullParameter(binding, "$this_apply");
          Intrinsics.checkNotNullParameter(fragment, "this$0");
          Intrinsics.checkNotNullParameter(rootView, "$view");

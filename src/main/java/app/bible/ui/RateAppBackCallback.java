@@ -27,9 +27,7 @@ public final class RateAppBackCallback extends OnBackPressedCallback {
       AlertDialog.Builder builder = new AlertDialog.Builder(this.fragment.requireContext());
       builder.setTitle(R.string.rate_app);
       builder.setMessage(R.string.rate_app_text);
-      VersesFragment fragment = this.fragment;
-      SharedPreferences preferences = this.preferences;
-      builder.setPositiveButton(R.string.ok, new RateAppOkClickListener(this, fragment, preferences, intent));
+      builder.setPositiveButton(R.string.ok, new RateAppOkClickListener(this, this.fragment, this.preferences, intent));
       builder.setNegativeButton(R.string.remind_me, DialogCancelListener.INSTANCE);
       AlertDialog dialog = builder.create();
       // Not cancelable, so the prompt closes only through one of its two buttons.

@@ -25,7 +25,6 @@ public final class ExitConfirmListener implements DialogInterface.OnClickListene
 
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        ScoreBinding binding = this.binding;
         ScoreFragment fragment = this.fragment;
         // Navigates to the welcome screen through the fixed action id; the pressed button index is
         // ignored.

@@ -130,8 +130,6 @@ public final class MultiActionClickListener implements View.OnClickListener {
             case 3: {
                 WelcomeFragment wFragment = (WelcomeFragment) target;
                 View view = (View) argument;
-                int initialTheme = WelcomeFragment.INITIAL_THEME;
-
                 // The interstitial is requested before navigating, and the books screen always
                 // opens with the old-testament label.
                 AdManager.showInterstitial(wFragment.requireActivity());
