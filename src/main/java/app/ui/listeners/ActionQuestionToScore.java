@@ -44,11 +44,11 @@ public final class ActionQuestionToScore implements NavDirections {
         if (!(o instanceof ActionQuestionToScore)) {
             return false;
         }
-        ActionQuestionToScore actionQuestionFragmentToScoreFrag2 = (ActionQuestionToScore) o;
-        if (this.unattemptedCount != actionQuestionFragmentToScoreFrag2.unattemptedCount) {
+        ActionQuestionToScore that = (ActionQuestionToScore) o;
+        if (this.unattemptedCount != that.unattemptedCount) {
             return false;
         }
-        return this.playerScore == actionQuestionFragmentToScoreFrag2.playerScore;
+        return this.playerScore == that.playerScore;
     }
 
     @Override

@@ -41,9 +41,8 @@ public final class NextQuestionClickListener implements View.OnClickListener {
                 Object next = iterator.next();
                 fragment.questionIndex = ((Number) next).intValue();
             } else {
-                int i = fragment.score;
-                ActionQuestionToScore actionQuestionFragmentToScoreFrag2 = new ActionQuestionToScore(0, i);
-                Navigation.findNavController(this.view).navigate(actionQuestionFragmentToScoreFrag2);
+                ActionQuestionToScore action = new ActionQuestionToScore(0, fragment.score);
+                Navigation.findNavController(this.view).navigate(action);
             }
             // Also runs after navigating to the score screen, with questionIndex left unchanged.
             fragment.showQuestion();
@@ -52,10 +51,10 @@ public final class NextQuestionClickListener implements View.OnClickListener {
             binding.option3.setClickable(true);
             binding.option4.setClickable(true);
             fragment.resetOptions();
-            int i2 = fragment.progress;
+            int progress = fragment.progress;
             // Progress grows by 10 per click and stops rising once at or above 100.
-            if (i2 < 100) {
-                fragment.progress = i2 + 10;
+            if (progress < 100) {
+                fragment.progress = progress + 10;
             }
             fragment.updateProgress();
         }
