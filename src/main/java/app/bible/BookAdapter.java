@@ -91,16 +91,16 @@ public final class BookAdapter
 
     public static final class DiffCallback extends DiffUtil.ItemCallback<KeyMatch> {
         @Override
-        public boolean areContentsTheSame(KeyMatch keymatch, KeyMatch keymatch2) {
+        public boolean areContentsTheSame(KeyMatch oldItem, KeyMatch newItem) {
             // Contents compare by equals on the whole KeyMatch.
-            return Intrinsics.areEqual(keymatch, keymatch2);
+            return Intrinsics.areEqual(oldItem, newItem);
         }
 
         @Override
-        public boolean areItemsTheSame(KeyMatch keymatch, KeyMatch keymatch2) {
+        public boolean areItemsTheSame(KeyMatch oldItem, KeyMatch newItem) {
             // Identity is bookId alone, so two entries with the same book are treated as the same
             // row.
-            return keymatch.bookId == keymatch2.bookId;
+            return oldItem.bookId == newItem.bookId;
         }
     }
 }

@@ -105,16 +105,16 @@ public final class VerseAdapter extends ListAdapter<VerseWithDate, VerseAdapter.
 
     public static final class DiffCallback extends DiffUtil.ItemCallback<VerseWithDate> {
         @Override
-        public boolean areContentsTheSame(VerseWithDate holyBible, VerseWithDate holyBible2) {
+        public boolean areContentsTheSame(VerseWithDate oldItem, VerseWithDate newItem) {
             // Contents compare by equals on the whole item.
-            return Intrinsics.areEqual(holyBible, holyBible2);
+            return Intrinsics.areEqual(oldItem, newItem);
         }
 
         @Override
-        public boolean areItemsTheSame(VerseWithDate holyBible, VerseWithDate holyBible2) {
+        public boolean areItemsTheSame(VerseWithDate oldItem, VerseWithDate newItem) {
             // Items with the same verseId count as one item, so a changed date or text is treated
             // as a content change.
-            return holyBible.verseId == holyBible2.verseId;
+            return oldItem.verseId == newItem.verseId;
         }
     }
 }
