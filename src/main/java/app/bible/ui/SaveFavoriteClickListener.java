@@ -14,23 +14,23 @@ import viewmodel.BookmarkViewModel;
  * Bookmarks a verse under the fragment's realName, with today's date.
  */
 public final class SaveFavoriteClickListener implements View.OnClickListener {
-   public final int chapter;
+   public final int verseNumber;
    public final VersesFragment fragment;
-   public final int bookId;
+   public final int chapter;
    public final String verse;
 
-   public SaveFavoriteClickListener(VersesFragment fragment, int bookId, int chapter, String verse) {
+   public SaveFavoriteClickListener(VersesFragment fragment, int chapter, int verseNumber, String verse) {
       this.fragment = fragment;
-      this.bookId = bookId;
       this.chapter = chapter;
+      this.verseNumber = verseNumber;
       this.verse = verse;
    }
 
    @Override
    public final void onClick(View view) {
       VersesFragment fragment = this.fragment;
-      int bookId = this.bookId;
       int chapter = this.chapter;
+      int verseNumber = this.verseNumber;
       String verse = this.verse;
       Intrinsics.checkNotNullParameter(fragment, "this$0");
       Intrinsics.checkNotNullParameter(verse, "$savedVerse");
@@ -44,7 +44,7 @@ public final class SaveFavoriteClickListener implements View.OnClickListener {
 
       String date = LocalDate.now().toString();
       Intrinsics.checkNotNullExpressionValue(date, "now().toString()");
-      viewModel.addBookmark(realName, bookId, chapter, verse, date);
+      viewModel.addBookmark(realName, chapter, verseNumber, verse, date);
       Toast.makeText(fragment.getContext(), "Imeongezwa kwa vipendwa", Toast.LENGTH_SHORT).show();
    }
 }
