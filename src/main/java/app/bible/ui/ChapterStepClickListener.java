@@ -93,8 +93,8 @@ public final class ChapterStepClickListener implements View.OnClickListener {
             int chapter = fragment.getChapter() + 1;
             fragment.setChapter(chapter);
 
-            Ref.IntRef verse = new Ref.IntRef();
-            verse.element = chapter;
+            Ref.IntRef shownChapter = new Ref.IntRef();
+            shownChapter.element = chapter;
 
             // The upper bound is getChapterCount; for example with 5 and stored chapter 5, a click
             // shows the toast, labels 5 and keeps 5.
@@ -113,12 +113,12 @@ public final class ChapterStepClickListener implements View.OnClickListener {
                                 fragment.realName + ": " + fragment.getChapterCount()
                         );
 
-                verse.element = fragment.getChapterCount();
-                fragment.setChapter(verse.element);
+                shownChapter.element = fragment.getChapterCount();
+                fragment.setChapter(shownChapter.element);
             } else {
                 binding.chapterTextView
                         .setText(
-                                fragment.realName + " : " + verse.element
+                                fragment.realName + " : " + shownChapter.element
                         );
 
                 binding.recyclerView
@@ -129,7 +129,7 @@ public final class ChapterStepClickListener implements View.OnClickListener {
                         LifecycleKt.getCoroutineScope(lifecycle),
                         EmptyCoroutineContext.INSTANCE,
                         CoroutineStart.DEFAULT,
-                        new LoadNextChapterJob(fragment, verse, adapter, null)
+                        new LoadNextChapterJob(fragment, shownChapter, adapter, null)
                 );
 
             }
