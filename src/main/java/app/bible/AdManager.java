@@ -32,7 +32,7 @@ public final class AdManager {
     public static RewardedInterstitialAd rewardedInterstitialAd = null;
     public static String lastMessage = "";
 
-    public static boolean soundOn;
+    public static boolean verseActionsShown;
 
     /**
      * Loading is asynchronous, so the null check after load sees only an ad kept from an earlier

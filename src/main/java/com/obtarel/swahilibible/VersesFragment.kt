@@ -182,17 +182,18 @@ class VersesFragment : Fragment() {
         recyclerView = binding!!.recyclerView
         // Hidden until a verse is tapped; the tap handler below toggles it.
         binding!!.bottomLayout.visibility = View.GONE
-        AdManager.soundOn = false
+        AdManager.verseActionsShown = false
         recyclerView.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
-        // Each tap on a verse toggles the bottom action bar through the shared AdManager.soundOn
-        // flag, so a second tap hides it again; the flag is cleared above with the bar.
+        // Each tap on a verse toggles the bottom action bar through the shared
+        // AdManager.verseActionsShown flag, so a second tap hides it again; the flag is cleared above
+        // with the bar.
         val adapter = NumberedTextAdapter { holyBibleVerse ->
-            if (!AdManager.soundOn) {
+            if (!AdManager.verseActionsShown) {
                 binding!!.bottomLayout.visibility = View.VISIBLE
-                AdManager.soundOn = true
+                AdManager.verseActionsShown = true
             } else {
                 binding!!.bottomLayout.visibility = View.GONE
-                AdManager.soundOn = false
+                AdManager.verseActionsShown = false
             }
 
             val verseChapter = holyBibleVerse.chapter
