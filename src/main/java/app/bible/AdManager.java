@@ -30,7 +30,7 @@ public final class AdManager {
     public static InterstitialAd interstitialAd = null;
     public static RewardedAd rewardedAd = null;
     public static RewardedInterstitialAd rewardedInterstitialAd = null;
-    public static String lastMessage = "";
+    public static String searchQuery = "";
 
     public static boolean verseActionsShown;
 

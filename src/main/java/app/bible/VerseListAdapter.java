@@ -54,7 +54,7 @@ public final class VerseListAdapter extends ListAdapter {
         String verseText = holyBible.verseText;
         // The search text is read from shared static state, so it must be set before rows are
         // bound.
-        String query = AdManager.lastMessage;
+        String query = AdManager.searchQuery;
         SpannableString spannableString = new SpannableString(verseText);
         Locale locale = Locale.getDefault();
         Intrinsics.checkNotNullExpressionValue(locale, "getDefault()");

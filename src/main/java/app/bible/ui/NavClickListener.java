@@ -183,7 +183,7 @@ public final class NavClickListener implements View.OnClickListener {
             Toast.makeText(fragment.getContext(), "Lazima uandike maandishi ili kupata matokeo", Toast.LENGTH_LONG).show();
          } else {
             // The query is stored globally before navigating.
-            AdManager.lastMessage = query;
+            AdManager.searchQuery = query;
             Navigation.findNavController(rootView).navigate(action);
          }
          return;
