@@ -16,8 +16,8 @@ public final class RewardedInterstitialLoader extends RewardedInterstitialAdLoad
     }
 
     @Override
-    public void onAdLoaded(RewardedInterstitialAd externalRewardedInterstitialAd) {
-        AdManager.rewardedInterstitialAd = externalRewardedInterstitialAd;
+    public void onAdLoaded(RewardedInterstitialAd ad) {
+        AdManager.rewardedInterstitialAd = ad;
         Log.d("WelcomeFragment", "rewarded Intersitial was loaded");
 
         // The field was assigned just above, so this check is false only when the loaded ad is

@@ -34,9 +34,9 @@ public final class VerseAdapter extends ListAdapter<VerseWithDate, VerseAdapter.
     /**
      * The unchecked cast is sound because the listener only ever receives VerseWithDate values.
      */
-    public VerseAdapter(Function1<? super VerseWithDate, Unit> engClick) {
+    public VerseAdapter(Function1<? super VerseWithDate, Unit> onItemClick) {
         super(DIFF_CALLBACK);
-        onItemClick = (Function1<VerseWithDate, Unit>) engClick;
+        this.onItemClick = (Function1<VerseWithDate, Unit>) onItemClick;
     }
 
 

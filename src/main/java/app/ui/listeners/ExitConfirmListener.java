@@ -28,7 +28,7 @@ public final class ExitConfirmListener implements DialogInterface.OnClickListene
         ScoreFragment fragment = this.fragment;
         // Navigates to the welcome screen through the fixed action id; the pressed button index is
         // ignored.
-        ActionOnlyNavDirections actionScoreFrag2WelcomeFrag = new ActionOnlyNavDirections(R.id.action_scoreFragment_to_welcomeFragment);
-        NavHostFragment.findNavController(fragment).navigate(actionScoreFrag2WelcomeFrag);
+        ActionOnlyNavDirections action = new ActionOnlyNavDirections(R.id.action_scoreFragment_to_welcomeFragment);
+        NavHostFragment.findNavController(fragment).navigate(action);
     }
 }

@@ -13,15 +13,14 @@ import com.obtarel.swahilibible.R;
  */
 public final class ScoreToQuestionClickListener implements View.OnClickListener {
 
-    public final ScoreFragment _fragment;
+    public final ScoreFragment fragment;
 
     public ScoreToQuestionClickListener(ScoreFragment fragment) {
-        _fragment = fragment;
+        this.fragment = fragment;
     }
 
     @Override
     public final void onClick(View view) {
-        ScoreFragment fragment = _fragment;
         ActionOnlyNavDirections action = new ActionOnlyNavDirections(R.id.action_scoreFragment_to_questionFragment);
         NavHostFragment.findNavController(fragment).navigate(action);
     }
