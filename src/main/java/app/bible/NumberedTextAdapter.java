@@ -43,7 +43,7 @@ public final class NumberedTextAdapter extends ListAdapter {
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         NumberedTextViewHolder numberedTextViewHolder = new NumberedTextViewHolder(RowBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false));
         // A click on a row is forwarded to onItemClick through ActionClickListener.

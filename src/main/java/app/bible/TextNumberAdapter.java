@@ -41,7 +41,7 @@ public final class TextNumberAdapter extends ListAdapter {
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         TextNumberViewHolder textNumberViewHolder = new TextNumberViewHolder(RowBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false));
         textNumberViewHolder.itemView.setOnClickListener(new ActionClickListener(textNumberViewHolder, this));
