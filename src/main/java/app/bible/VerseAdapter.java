@@ -43,17 +43,17 @@ public final class VerseAdapter extends ListAdapter<VerseWithDate, VerseAdapter.
     @Override
     public void onBindViewHolder(VerseViewHolder viewHolder, int position) {
         Intrinsics.checkNotNullParameter(viewHolder, "holder");
-        VerseWithDate holyBible = getItem(position);
-        Intrinsics.checkNotNullExpressionValue(holyBible, "getItem(position)");
-        Intrinsics.checkNotNullParameter(holyBible, "holyBible");
-        viewHolder.binding.verseTextView.setText(holyBible.verseText);
-        viewHolder.binding.dateView.setText(holyBible.date);
+        VerseWithDate bookmark = getItem(position);
+        Intrinsics.checkNotNullExpressionValue(bookmark, "getItem(position)");
+        Intrinsics.checkNotNullParameter(bookmark, "holyBible");
+        viewHolder.binding.verseTextView.setText(bookmark.verseText);
+        viewHolder.binding.dateView.setText(bookmark.date);
         // The reference is written as name-chapter:verse, for example "Yohana-3:16".
-        StringBuilder sb = new StringBuilder().append(holyBible.name)
+        StringBuilder sb = new StringBuilder().append(bookmark.name)
                                               .append("-")
-                                              .append(holyBible.chapter)
+                                              .append(bookmark.chapter)
                                               .append(":")
-                                              .append(holyBible.verseNumber);
+                                              .append(bookmark.verseNumber);
         String string = sb.toString();
         Intrinsics.checkNotNullExpressionValue(string, "StringBuilder().apply(builderAction).toString()");
         viewHolder.binding.referenceView.setText(string);
