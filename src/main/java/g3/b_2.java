@@ -208,10 +208,10 @@ public final class b_2 implements kh1 {
                     g70 loadListener = new g70(result, 1);
                     ((d2_2) client).o = loadListener;
                     kn flag = on.K3;
-                    // Flag 1 is Base64.NO_PADDING; getBytes uses the platform default charset,
-                    // while the other path declares UTF-8.
+                    // The HTML is encoded without padding; getBytes uses the platform default
+                    // charset, while the other path declares UTF-8.
                     if ((Boolean) h3.l_2.d.c.a(flag)) {
-                        webViewImpl.loadData(Base64.encodeToString(html.getBytes(), 1), "text/html", "base64");
+                        webViewImpl.loadData(Base64.encodeToString(html.getBytes(), Base64.NO_PADDING), "text/html", "base64");
                     } else {
                         webViewImpl.i.loadData(html, "text/html", "UTF-8");
                     }
