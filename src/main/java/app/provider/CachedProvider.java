@@ -1,13 +1,15 @@
 package app.provider;
 
-public class CachedProvider<T> implements m6.a_2<T> {
+import javax.inject.Provider;
+
+public class CachedProvider<T> implements Provider<T> {
 
     public static final g1.g_2<Object> UNINITIALIZED = g1.g_2.c;
 
     public g1.g_2 holder;
-    public volatile m6.a_2<T> provider;
+    public volatile Provider<T> provider;
 
-    public CachedProvider(g1.g_2 holder, m6.a_2<T> provider) {
+    public CachedProvider(g1.g_2 holder, Provider<T> provider) {
         this.holder = holder;
         this.provider = provider;
     }
