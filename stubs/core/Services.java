@@ -10,7 +10,6 @@ import com.google.android.gms.internal.ads.q1_2;
 import java.util.function.Supplier;
 
 import app.support.ListenerRegistry;
-import launcher.OverlayLauncher;
 
 public final class Services {
     public static final Services INSTANCE = new Services();
@@ -20,7 +19,6 @@ public final class Services {
     public Checker checker;
     public ContextHolder contextHolder;
     public q1_2 errorState;
-    public OverlayLauncher overlayLauncher;
     public Supplier<f0_2> interactionReporter;
 
     public static final class Clock {

@@ -1,12 +1,9 @@
 // Stand-in for the Google Mobile Ads SDK's internal service locator (not served here).
 package g3;
 
-import com.google.android.gms.internal.ads.e2_2;
-
 public class m_2 {
     public static final m_2 C = new m_2();
 
-    public e2_2 d;
     public final Lazy g = new Lazy();
     public final Clock j = new Clock();
 

@@ -3,13 +3,10 @@ package internal;
 
 import com.google.android.gms.internal.ads.w1_2;
 
-import java.util.HashMap;
 import java.util.Map;
 
 
 public class MediaPlayerView {
-    public static final Map STATE_MAP = new HashMap();
-
     public Listener listener;
     public Integer bitrate;
     public w1_2 callback;

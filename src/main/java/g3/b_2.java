@@ -200,7 +200,6 @@ public final class b_2 implements kh1 {
                     nn0 config = (nn0) b;
                     String html = (String) c;
                     Objects.requireNonNull(config);
-                    e2_2 webViewFactory = m_2.C.d;
                     c2_2 webView = e2_2.a(config.a, ki.a(), "native-omid", false, false, config.c, null, config.d, null, null, config.e, config.f, null, null);
                     y30 result = new y30(webView);
                     k70 webViewImpl = (k70) webView;

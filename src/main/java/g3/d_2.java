@@ -6,7 +6,6 @@ import java.util.Objects;
 
 import app.support.fo0;
 import app.support.jy1;
-import app.support.nx0;
 import app.support.p9;
 import app.support.sl0;
 import app.support.v02;
@@ -66,7 +65,6 @@ public final class d_2 implements Runnable {
                 v02 listener = (v02) j;
                 boolean enabled = k;
                 w02 owner = listener.b;
-                final int version = nx0.a;
                 q9 player = ((jy1) owner).i;
                 // The field changes and event 23 is dispatched only on a real change, so repeated
                 // identical values send no events.

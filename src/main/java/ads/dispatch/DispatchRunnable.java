@@ -456,8 +456,6 @@ public final class DispatchRunnable implements Runnable
 
                 String[] noArgs = new String[0];
 
-                int staticValue = com.google.android.gms.internal.ads.x1_2.A;
-
                 surfaceView.c("surfaceCreated", noArgs);
 
                 break;
@@ -516,7 +514,6 @@ public final class DispatchRunnable implements Runnable
                 break;
             case 18:
                 String interaction = (String) target;
-                int sdkLevel = com.google.android.gms.internal.ads.d2_2.K;
                 com.google.android.gms.internal.ads.f0_2 reporting = Services.INSTANCE.interactionReporter.get();
 
                 // Names already in g are skipped; this code does not add the name to g.

@@ -21,7 +21,6 @@ import com.google.android.gms.dynamic.IObjectWrapper;
 import com.google.android.gms.dynamic.ObjectWrapper;
 import com.google.android.gms.internal.ads.a5_2;
 import com.google.android.gms.internal.ads.p8;
-import com.google.android.gms.internal.ads.q9;
 import com.google.android.gms.internal.ads.r9;
 import com.google.android.gms.internal.ads.w5_2;
 import com.google.android.gms.internal.ads.w9;
@@ -63,7 +62,6 @@ import internal.Command;
 import internal.ContextInitializer;
 import internal.Counters;
 import internal.DebugFlags;
-import internal.DeviceInfo;
 import internal.ErrorDispatcher;
 import internal.ErrorInvoker;
 import internal.ErrorListener;
@@ -77,7 +75,6 @@ import internal.ExoPlayerAdapter;
 import internal.FixedSeekIndex;
 import app.support.Flag;
 import app.support.Flags;
-import internal.FutureTransform;
 import internal.InitCallback;
 import internal.InitEvent;
 import internal.InitEventLog;
@@ -521,7 +518,6 @@ public final class DispatchTask implements Runnable {
                 initializer.initialize((Context) this.argument);
                 break;
             case 12:
-                OverlayLauncher launcher = Services.INSTANCE.overlayLauncher;
                 OverlayLauncher.show(((zzbxp) this.argument).a, (AdOverlayInfoParcel) this.target, true);
                 break;
             case 13:
@@ -562,7 +558,6 @@ public final class DispatchTask implements Runnable {
                 MediaPlayerView playerView = (MediaPlayerView) this.argument;
 
                 MediaPlayer mediaPlayer = (MediaPlayer) this.target;
-                Map stateMap = MediaPlayerView.STATE_MAP;
                 Flag trackInfoFlag = Flags.REPORT_TRACK_INFO;
                 // Track metadata is only gathered when the flag is on, a listener is set and the
                 // player is not null.
@@ -772,7 +767,6 @@ public final class DispatchTask implements Runnable {
                             }
                         }
                     }
-                    FutureTransform transform = z6_2.j;
                     // Combines all adapter results, including ones that time out. The completion
                     // listener runs after all of them resolve.
                     z6_2 combined = z6_2.q(futures);
@@ -871,9 +865,7 @@ public final class DispatchTask implements Runnable {
 
                 Counters counters = (Counters) this.argument;
                 EventListener eventListener = dispatcher.listener;
-                int sdkLevel = DeviceInfo.SDK_LEVEL;
                 PlayerEventBridge bridge = (PlayerEventBridge) eventListener;
-                int playerState = q9.Y;
                 r9 analytics = (r9) bridge.player.p;
                 EventTime eventTime = analytics.m();
                 EventInvoker invoker = new EventInvoker(eventTime, counters, 1);
@@ -912,7 +904,6 @@ public final class DispatchTask implements Runnable {
 
                 Exception exception = (Exception) this.argument;
                 ErrorListener errorListener = errorDispatcher.listener;
-                int errorSdkLevel = DeviceInfo.SDK_LEVEL;
                 r9 errorAnalytics = (r9) ((PlayerEventBridge) errorListener).player.p;
                 EventTime errorEventTime = errorAnalytics.m();
                 ErrorInvoker errorInvoker = new ErrorInvoker(errorEventTime, exception);

@@ -5,6 +5,5 @@ import app.support.a80;
 import app.support.g70;
 
 public class d2_2 implements a80 {
-    public static int K;
     public g70 o;
 }

@@ -4,7 +4,6 @@ package com.google.android.gms.internal.ads;
 import app.support.fo0;
 
 public class q9 {
-    public static int Y;
     public boolean O;
     public fo0 k;
 

@@ -8,8 +8,6 @@ import android.view.ViewGroup;
 
 
 public class x1_2 implements w1_2 {
-    public static int A;
-
     public boolean p;
     public View y;
     public ViewGroup j;

@@ -3,12 +3,7 @@ package com.google.android.gms.internal.ads;
 
 import java.util.List;
 
-import internal.FutureTransform;
-
-
 public class z6_2 {
-    public static FutureTransform j;
-
     public final List futures;
 
     private z6_2(List futures) {
