@@ -21,7 +21,6 @@ public final class AdInitListener implements OnInitializationCompleteListener {
    @Override
    public final void onInitializationComplete(InitializationStatus status) {
       MainActivity activity = this.activity;
-      int defaultIndex = MainActivity.DEFAULT_INDEX;
       Intrinsics.checkNotNullParameter(activity, "this$0");
       AdRequest.Builder requestBuilder = new AdRequest.Builder();
       // The ad unit id is a literal placeholder string.

@@ -23,7 +23,6 @@ public final class RewardEarnedListener implements OnUserEarnedRewardListener, p
     @Override
     public final Object a(Object obj) {
         Cursor cursor = (Cursor) obj;
-        com.google.android.datatransport.Encoding mapper = p_2.n;
         // True only when the cursor holds at least one row.
         return cursor.getCount() > 0;
     }
