@@ -16,7 +16,6 @@ import com.google.android.gms.internal.ads.i5_2;
 import com.google.android.gms.internal.ads.s4_2;
 import com.google.android.gms.internal.ads.t8;
 
-import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.Executor;
 
@@ -164,7 +163,7 @@ public final class b_2 implements kh1 {
                                 }
                                 settings.n();
                                 // Listeners run while the lock is held.
-                                for (Runnable runnable : (List<Runnable>) settings.c) {
+                                for (Runnable runnable : settings.c) {
                                     runnable.run();
                                 }
                             } else {

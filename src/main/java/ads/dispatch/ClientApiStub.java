@@ -31,7 +31,6 @@ import app.support.H5AdsEventListenerProxy;
 import app.support.H5AdsManager;
 import app.support.H5Component;
 import app.support.H5ComponentBuilder;
-import app.support.LazyProvider;
 import app.support.ParcelUtils;
 import app.support.SdkVersionInfo;
 import component.RewardedComponent;
@@ -190,8 +189,8 @@ public abstract class ClientApiStub extends BinderStub implements IClientApi {
                 // current provider and 4 gets the legacy one.
                 Flag threshold = Flags.rewardedApiThreshold;
                 // newer clients get the current implementation, older ones the legacy one
-                result = readInt >= ((Integer) AdsSettings.instance.flags.get(threshold)).intValue() ? (j4_2) ((LazyProvider) rewardedComponent.currentProvider).get()
-                        : (h4_2) ((LazyProvider) rewardedComponent.legacyProvider).get();
+                result = readInt >= ((Integer) AdsSettings.instance.flags.get(threshold)).intValue() ? (j4_2) rewardedComponent.currentProvider.get()
+                        : (h4_2) rewardedComponent.legacyProvider.get();
                 break;
             }
             case 14: {

@@ -96,7 +96,6 @@ import internal.QuizLevelBinding;
 import internal.RemoteScheduler;
 import internal.RequestTracker;
 import internal.Results;
-import internal.SampleQueue;
 import internal.SampleSource;
 import internal.ScheduledTask;
 import internal.SeekIndex;
@@ -446,7 +445,7 @@ public final class DispatchTask implements Runnable {
                 // are not released.
                 int size = ((SampleSource) this.argument).queues.size();
                 for (int i = 0; i < size; i++) {
-                    ((SampleQueue) ((SampleSource) this.argument).queues.valueAt(i)).release();
+                    ((SampleSource) this.argument).queues.valueAt(i).release();
                 }
                 break;
             case 8:
