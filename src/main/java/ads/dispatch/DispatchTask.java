@@ -569,9 +569,8 @@ public final class DispatchTask implements Runnable {
                                 continue;
                             }
                             int trackType = info.getTrackType();
-                            // Track type 1 is video and type 2 is audio. Other track types are
-                            // ignored.
-                            if (trackType == 1) {
+                            // Only video and audio tracks are read. Other track types are ignored.
+                            if (trackType == MediaPlayer.TrackInfo.MEDIA_TRACK_TYPE_VIDEO) {
                                 MediaFormat format = info.getFormat();
                                 if (format == null) {
                                     continue;
@@ -599,10 +598,10 @@ public final class DispatchTask implements Runnable {
                                     metadata.put("videoMime", format.getString("mime"));
                                 }
                                 // The codecs-string key is read only on API level 30 and higher.
-                                if (Build.VERSION.SDK_INT >= 30 && format.containsKey("codecs-string")) {
+                                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R && format.containsKey("codecs-string")) {
                                     metadata.put("videoCodec", format.getString("codecs-string"));
                                 }
-                            } else if (trackType == 2) {
+                            } else if (trackType == MediaPlayer.TrackInfo.MEDIA_TRACK_TYPE_AUDIO) {
                                 MediaFormat format = info.getFormat();
                                 if (format == null) {
                                     continue;
@@ -610,7 +609,7 @@ public final class DispatchTask implements Runnable {
                                 if (format.containsKey("mime")) {
                                     metadata.put("audioMime", format.getString("mime"));
                                 }
-                                if (Build.VERSION.SDK_INT >= 30 && format.containsKey("codecs-string")) {
+                                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R && format.containsKey("codecs-string")) {
                                     metadata.put("audioCodec", format.getString("codecs-string"));
                                 }
                             }
