@@ -491,8 +491,8 @@ public final class DispatchTask implements Runnable {
                             com.google.android.gms.internal.ads.n_2 pending = fetchTask.l;
                             boolean queued;
                             // Reads whether the snapshot is pending under the pending set's lock.
-                            // The later add at line 423 happens after the lock is released, so the
-                            // check and the add are not one step.
+                            // The later add (fetchTask.l.a) happens after the lock is released, so
+                            // the check and the add are not one step.
                             synchronized (pending.a) {
                                 queued = pending.c.contains(snapshot);
                             }
