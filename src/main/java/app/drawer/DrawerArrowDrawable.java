@@ -19,17 +19,17 @@ import androidx.core.graphics.drawable.DrawableCompat;
  */
 public class DrawerArrowDrawable extends Drawable {
     public static final float ARROW_ANGLE = (float) Math.toRadians(45.0d);
-    public final int arrowBase;
-    public float arrowHeight;
+    public final int mSize;
+    public float mBarLength;
     public final Paint mPaint;
     public final Path mPath;
     public float mProgress;
-    public boolean mRotate;
-    public float mSqrt2;
-    public int mVerticalMirror = 2;
-    public float mMaxPath;
-    public float mBarThickness;
-    public float mArrowSize;
+    public boolean mSpin;
+    public float mMaxCutForBarSize;
+    public int mDirection = 2;
+    public float mArrowHeadLength;
+    public float mBarGap;
+    public float mArrowShaftLength;
 
     public DrawerArrowDrawable(Context context) {
         mPath = new Path();
@@ -53,26 +53,26 @@ public class DrawerArrowDrawable extends Drawable {
             this.mPaint.setStrokeWidth(strokeWidth);
             // Half the stroke width projected at 45 degrees; with a stroke of 4 this gives 2 *
             // cos(45°) ≈ 1.41.
-            this.mSqrt2 = (float) (strokeWidth / 2.0f * Math.cos(ARROW_ANGLE));
+            this.mMaxCutForBarSize = (float) (strokeWidth / 2.0f * Math.cos(ARROW_ANGLE));
             this.invalidateSelf();
         }
         boolean rotate = typedArray.getBoolean(R.styleable.DrawerArrowToggle_spinBars, true);
-        if (this.mRotate != rotate) {
-            this.mRotate = rotate;
+        if (this.mSpin != rotate) {
+            this.mSpin = rotate;
             this.invalidateSelf();
         }
         int round = Math.round(typedArray.getDimension(R.styleable.DrawerArrowToggle_gapBetweenBars, 0.0f));
-        // mBarThickness is a float compared with a rounded int, so it only changes when the
-        // rounded dimension differs.
-        if (round != this.mBarThickness) {
-            this.mBarThickness = round;
+        // mBarGap is a float compared with a rounded int, so it only changes when the rounded
+        // dimension differs.
+        if (round != this.mBarGap) {
+            this.mBarGap = round;
             this.invalidateSelf();
         }
         // Used as both intrinsic width and height, so the drawable reports a square size.
-        this.arrowBase = typedArray.getDimensionPixelSize(R.styleable.DrawerArrowToggle_drawableSize, 0);
-        this.arrowHeight = Math.round(typedArray.getDimension(R.styleable.DrawerArrowToggle_barLength, 0.0f));
-        this.mMaxPath = Math.round(typedArray.getDimension(R.styleable.DrawerArrowToggle_arrowHeadLength, 0.0f));
-        this.mArrowSize = typedArray.getDimension(R.styleable.DrawerArrowToggle_arrowShaftLength, 0.0f);
+        this.mSize = typedArray.getDimensionPixelSize(R.styleable.DrawerArrowToggle_drawableSize, 0);
+        this.mBarLength = Math.round(typedArray.getDimension(R.styleable.DrawerArrowToggle_barLength, 0.0f));
+        this.mArrowHeadLength = Math.round(typedArray.getDimension(R.styleable.DrawerArrowToggle_arrowHeadLength, 0.0f));
+        this.mArrowShaftLength = typedArray.getDimension(R.styleable.DrawerArrowToggle_arrowShaftLength, 0.0f);
         // The TypedArray must be recycled after every read; reading from it afterwards is not
         // allowed.
         typedArray.recycle();
@@ -89,53 +89,53 @@ public class DrawerArrowDrawable extends Drawable {
     @Override
     public void draw(Canvas canvas) {
         Rect bounds = this.getBounds();
-        int mode = this.mVerticalMirror;
-        boolean isRTL = false;
+        int mode = this.mDirection;
+        boolean verticalMirror = false;
         // Whether the arrow is flipped for the configured mode and the layout direction
         boolean rotated = mode != 0 && (mode == 1 || (mode != 3 ? DrawableCompat.getLayoutDirection(this) == 1
                 : DrawableCompat.getLayoutDirection(this) == 0));
-        float mSqrt2 = this.mMaxPath;
-        // Diagonal of a square with side mMaxPath; a side of 10 gives about 14.14.
-        mSqrt2 = (float) Math.sqrt(mSqrt2 * mSqrt2 * 2.0f);
-        float mMaxPath = interpolate(this.arrowHeight, mSqrt2, this.mProgress);
-        float spineLength = interpolate(this.arrowHeight, this.mArrowSize, this.mProgress);
-        float constant = Math.round(interpolate(0.0F, this.mSqrt2, this.mProgress));
-        float landscapeDegree = interpolate(0.0F, ARROW_ANGLE, this.mProgress);
+        float arrowHeadDiagonal = this.mArrowHeadLength;
+        // Diagonal of a square with side mArrowHeadLength; a side of 10 gives about 14.14.
+        arrowHeadDiagonal = (float) Math.sqrt(arrowHeadDiagonal * arrowHeadDiagonal * 2.0f);
+        float arrowHeadBarLength = interpolate(this.mBarLength, arrowHeadDiagonal, this.mProgress);
+        float spineLength = interpolate(this.mBarLength, this.mArrowShaftLength, this.mProgress);
+        float arrowShaftCut = Math.round(interpolate(0.0F, this.mMaxCutForBarSize, this.mProgress));
+        float arrowHeadAngle = interpolate(0.0F, ARROW_ANGLE, this.mProgress);
         // Rotation applied to the whole canvas
         float arrowRotation = interpolate(!rotated ? -180.0F : 0.0F, rotated ? 180.0F : 0.0F,
                 this.mProgress);
-        float f3 = Math.round((double) mMaxPath * Math.cos(landscapeDegree));
-        float f4 = Math.round((double) mMaxPath * Math.sin(landscapeDegree));
+        float arrowWidth = Math.round((double) arrowHeadBarLength * Math.cos(arrowHeadAngle));
+        float arrowHeight = Math.round((double) arrowHeadBarLength * Math.sin(arrowHeadAngle));
         // rewind keeps the path's allocated storage while clearing it, since draw runs on every
         // frame.
         this.mPath.rewind();
-        float barThickness = this.mBarThickness + this.mPaint.getStrokeWidth();
-        float f6 = -this.mSqrt2;
+        float barThickness = this.mBarGap + this.mPaint.getStrokeWidth();
+        float f6 = -this.mMaxCutForBarSize;
         barThickness = interpolate(barThickness, f6, this.mProgress);
         f6 = -spineLength / 2.0F;
-        // The centre stroke is trimmed by constant at each end so it does not poke past the joins
-        // of the angled strokes.
-        this.mPath.moveTo(f6 + constant, 0.0F);
-        this.mPath.rLineTo(spineLength - constant * 2.0F, 0.0F);
+        // The centre stroke is trimmed by arrowShaftCut at each end so it does not poke past the
+        // joins of the angled strokes.
+        this.mPath.moveTo(f6 + arrowShaftCut, 0.0F);
+        this.mPath.rLineTo(spineLength - arrowShaftCut * 2.0F, 0.0F);
         this.mPath.moveTo(f6, barThickness);
-        this.mPath.rLineTo(f3, f4);
+        this.mPath.rLineTo(arrowWidth, arrowHeight);
         this.mPath.moveTo(f6, -barThickness);
-        this.mPath.rLineTo(f3, -f4);
+        this.mPath.rLineTo(arrowWidth, -arrowHeight);
         this.mPath.close();
         canvas.save();
         barThickness = this.mPaint.getStrokeWidth();
         f6 = this.getBounds().height();
         float barHeight = 3.0F * barThickness; // 3 * top-bar-strokewidth
-        float totalGapAndStrokeWidth = this.mBarThickness + barThickness * 1.5F;
+        float totalGapAndStrokeWidth = this.mBarGap + barThickness * 1.5F;
         // Integer division floors the spare vertical space into four parts; a height of 48 with
-        // stroke 2 and bar thickness 6 gives (48 - 6 - 12) / 4 = 7.
-        int phase = (int) (f6 - barHeight - this.mBarThickness * 2.0f) / 4;
+        // stroke 2 and bar gap 6 gives (48 - 6 - 12) / 4 = 7.
+        int phase = (int) (f6 - barHeight - this.mBarGap * 2.0f) / 4;
         float mCenterY = totalGapAndStrokeWidth + 2 * phase;
         canvas.translate((float) bounds.centerX(), mCenterY);
 
-        if (this.mRotate) {
-            // isRTL is always false here, so the sign depends only on rotated.
-            canvas.rotate(arrowRotation * ((isRTL ^ rotated) ? -1 : 1));
+        if (this.mSpin) {
+            // verticalMirror is always false here, so the sign depends only on rotated.
+            canvas.rotate(arrowRotation * ((verticalMirror ^ rotated) ? -1 : 1));
         } else if (rotated) {
             canvas.rotate(180.0F);
         }
@@ -145,12 +145,12 @@ public class DrawerArrowDrawable extends Drawable {
 
     @Override
     public int getIntrinsicHeight() {
-        return this.arrowBase;
+        return this.mSize;
     }
 
     @Override
     public int getIntrinsicWidth() {
-        return this.arrowBase;
+        return this.mSize;
     }
 
     @Override
