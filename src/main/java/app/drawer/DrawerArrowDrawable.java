@@ -79,11 +79,11 @@ public class DrawerArrowDrawable extends Drawable {
     }
 
     /**
-     * Argument order differs from the call: spineLength is passed to FloatOps.interpolate twice,
-     * as both its second and fourth argument.
+     * Argument order differs from the call: from is passed to FloatOps.interpolate twice, as both
+     * its second and fourth argument.
      */
-    public static float interpolate(float spineLength, float length, float threshold) {
-        return FloatOps.interpolate(length, spineLength, threshold, spineLength);
+    public static float interpolate(float from, float to, float fraction) {
+        return FloatOps.interpolate(to, from, fraction, from);
     }
 
     @Override
