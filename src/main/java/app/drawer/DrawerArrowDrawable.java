@@ -9,6 +9,7 @@ import android.graphics.Path;
 import android.graphics.PixelFormat;
 import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
+import android.view.View;
 
 import androidx.appcompat.R;
 import androidx.core.graphics.drawable.DrawableCompat;
@@ -92,8 +93,9 @@ public class DrawerArrowDrawable extends Drawable {
         int mode = this.mDirection;
         boolean verticalMirror = false;
         // Whether the arrow is flipped for the configured mode and the layout direction
-        boolean rotated = mode != 0 && (mode == 1 || (mode != 3 ? DrawableCompat.getLayoutDirection(this) == 1
-                : DrawableCompat.getLayoutDirection(this) == 0));
+        boolean rotated = mode != 0 && (mode == 1 || (mode != 3
+                ? DrawableCompat.getLayoutDirection(this) == View.LAYOUT_DIRECTION_RTL
+                : DrawableCompat.getLayoutDirection(this) == View.LAYOUT_DIRECTION_LTR));
         float arrowHeadDiagonal = this.mArrowHeadLength;
         // Diagonal of a square with side mArrowHeadLength; a side of 10 gives about 14.14.
         arrowHeadDiagonal = (float) Math.sqrt(arrowHeadDiagonal * arrowHeadDiagonal * 2.0f);
