@@ -8,28 +8,28 @@ import androidx.room.SQLiteCopyOpenHelper;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 /**
- * Wraps each helper built by the delegate in a SQLiteCopyOpenHelper keyed by cacheKey; the file and
- * callable constructor arguments are not kept.
+ * Wraps each helper built by the delegate in a SQLiteCopyOpenHelper that copies from
+ * copyFromAssetPath; the file and input-stream constructor arguments are not kept.
  */
 public class CachingLoaderFactory implements SupportSQLiteOpenHelper.Factory
 {
-    public final String cacheKey;
+    public final String copyFromAssetPath;
     public final SupportSQLiteOpenHelper.Factory delegate;
 
-    public CachingLoaderFactory(String str, File file, Callable<InputStream> callable, SupportSQLiteOpenHelper.Factory loaderFactory) {
-        this.cacheKey = str;
-        this.delegate = loaderFactory;
+    public CachingLoaderFactory(String copyFromAssetPath, File copyFromFile, Callable<InputStream> copyFromInputStream, SupportSQLiteOpenHelper.Factory delegate) {
+        this.copyFromAssetPath = copyFromAssetPath;
+        this.delegate = delegate;
     }
 
     @Override
-    public SupportSQLiteOpenHelper create(SupportSQLiteOpenHelper.Configuration loadParams) {
+    public SupportSQLiteOpenHelper create(SupportSQLiteOpenHelper.Configuration configuration) {
         return new SQLiteCopyOpenHelper(
-                loadParams.context,
-                this.cacheKey,
+                configuration.context,
+                this.copyFromAssetPath,
                 null,
                 null,
-                loadParams.callback.version,
-                this.delegate.create(loadParams)
+                configuration.callback.version,
+                this.delegate.create(configuration)
         );
     }
 }
