@@ -11,12 +11,12 @@ import java.util.Objects;
 
 public abstract class a_2 extends BaseGmsClient {
 
-    public a_2(Context context, Looper looper, int i,
+    public a_2(Context context, Looper looper, int gmsClientId,
             BaseGmsClient.BaseConnectionCallbacks connectionCallbacks,
             BaseGmsClient.BaseOnConnectionFailedListener connectionFailedListener) {
         // Both callbacks are checked here, so a null one fails at construction with "null
         // reference" instead of later.
-        super(context, looper, GmsClientSupervisor.getInstance(context), GoogleApiAvailabilityLight.getInstance(), i,
+        super(context, looper, GmsClientSupervisor.getInstance(context), GoogleApiAvailabilityLight.getInstance(), gmsClientId,
                 Objects.requireNonNull(connectionCallbacks, "null reference"),
                 Objects.requireNonNull(connectionFailedListener, "null reference"),
                 null);

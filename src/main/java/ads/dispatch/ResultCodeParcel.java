@@ -25,7 +25,7 @@ public final class ResultCodeParcel extends AbstractSafeParcelable {
         SafeParcelWriter.finishObjectHeader(dest, start);
     }
 
-    public ResultCodeParcel(int i) {
-        this.code = i;
+    public ResultCodeParcel(int code) {
+        this.code = code;
     }
 }
