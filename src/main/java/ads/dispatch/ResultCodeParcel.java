@@ -18,10 +18,9 @@ public final class ResultCodeParcel extends AbstractSafeParcelable {
     @Override
     public final void writeToParcel(Parcel dest, int flags) {
         int start = SafeParcelWriter.beginObjectHeader(dest);
-        int i = this.code;
         // header of field 2, four bytes long
         dest.writeInt(262146);
-        dest.writeInt(i);
+        dest.writeInt(this.code);
         SafeParcelWriter.finishObjectHeader(dest, start);
     }
 
