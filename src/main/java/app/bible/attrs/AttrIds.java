@@ -6,9 +6,9 @@ public final class AttrIds {
     * position.
     */
    public static final int[] attrIds = {
-           0x10100c4,
-           0x10100eb,
-           0x10100f1,
+           android.R.attr.orientation,
+           android.R.attr.clipToPadding,
+           android.R.attr.descendantFocusability,
            0x7f0401ad,
            0x7f0401ae,
            0x7f0401af,
