@@ -285,9 +285,8 @@ public final class DispatchRunnable implements Runnable
                 break;
             case 2:
                 PeriodicTask periodicTask = (PeriodicTask) target;
-                Thread.currentThread();
                 Objects.requireNonNull(periodicTask);
-                ((PeriodicTask) target).perform();
+                periodicTask.perform();
                 break;
             case 3:
                 BaseAdView adView = (BaseAdView) target;
