@@ -460,7 +460,7 @@ public final class DispatchRunnable implements Runnable
                 break;
             case 16:
                 // The target must also be an x1_2 instance, or this cast throws.
-                com.google.android.gms.internal.ads.x1_2 overlay = (com.google.android.gms.internal.ads.x1_2) (com.google.android.gms.internal.ads.w1_2) target;
+                com.google.android.gms.internal.ads.x1_2 overlay = (com.google.android.gms.internal.ads.x1_2) target;
 
                 if (overlay.p && overlay.y.getParent() != null)
                 {
