@@ -14,8 +14,8 @@ public final class CrashReporter {
     try {
       Objects.requireNonNull(appContext, "null reference");
       Objects.requireNonNull(exception, "null reference");
-    } catch (Exception ignored) {
-      Log.e("CrashUtils", "Error adding exception to DropBox!", ignored);
+    } catch (Exception e) {
+      Log.e("CrashUtils", "Error adding exception to DropBox!", e);
     }
     return false;
   }
