@@ -65,7 +65,7 @@ public final class ToSearchFragment extends Fragment {
                     id = R.id.search_text;
                     EditText searchText = ViewBindings.findChildViewById(root, R.id.search_text);
                     if (searchText != null) {
-                        FragmentToSearchBinding binding = new FragmentToSearchBinding((ConstraintLayout) root, adView, recyclerView, searchButton, searchText, 1);
+                        FragmentToSearchBinding binding = new FragmentToSearchBinding((ConstraintLayout) root, adView, recyclerView, searchButton, searchText);
                         this.binding = binding;
                         return binding.root;
                     }

@@ -1,4 +1,4 @@
-// View binding for the two search layouts, fragment_to_search (kind 1) and fragment_search (kind 0), written by
+// View binding for the two search layouts, fragment_to_search and fragment_search (the same views), written by
 // hand in the generated style (the build runs no view-binding generator).
 package com.obtarel.swahilibible.databinding;
 
@@ -32,17 +32,13 @@ public final class FragmentToSearchBinding implements ViewBinding {
   @NonNull
   public final EditText searchText;
 
-  /** Which layout this binds: 1 = fragment_to_search, 0 = fragment_search (the results screen). */
-  public final int kind;
-
   public FragmentToSearchBinding(@NonNull ConstraintLayout root, @NonNull AdView adView,
-      @NonNull RecyclerView recyclerView, @NonNull Button searchBut, @NonNull EditText searchText, int kind) {
+      @NonNull RecyclerView recyclerView, @NonNull Button searchBut, @NonNull EditText searchText) {
     this.root = root;
     this.adView = adView;
     this.recyclerView = recyclerView;
     this.searchBut = searchBut;
     this.searchText = searchText;
-    this.kind = kind;
   }
 
   @Override
@@ -66,13 +62,7 @@ public final class FragmentToSearchBinding implements ViewBinding {
     return bind(root);
   }
 
-  /** Binds a fragment_to_search view (kind 1). */
-  @NonNull
-  public static FragmentToSearchBinding bind(@NonNull View rootView) {
-    return bind(rootView, 1);
-  }
-
-  /** Inflates the search-results layout, fragment_search (kind 0). */
+  /** Inflates the search-results layout, fragment_search. */
   @NonNull
   public static FragmentToSearchBinding inflateSearch(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
@@ -83,13 +73,14 @@ public final class FragmentToSearchBinding implements ViewBinding {
     return bindSearch(root);
   }
 
-  /** Binds a fragment_search view (kind 0). */
+  /** Binds a fragment_search view. */
   @NonNull
   public static FragmentToSearchBinding bindSearch(@NonNull View rootView) {
-    return bind(rootView, 0);
+    return bind(rootView);
   }
 
-  private static FragmentToSearchBinding bind(View rootView, int kind) {
+  @NonNull
+  public static FragmentToSearchBinding bind(@NonNull View rootView) {
     // The id of the view being looked up; it names the missing view in the exception.
     int id;
     missingId: {
@@ -117,8 +108,7 @@ public final class FragmentToSearchBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FragmentToSearchBinding((ConstraintLayout) rootView, adView, recyclerView, searchBut, searchText,
-          kind);
+      return new FragmentToSearchBinding((ConstraintLayout) rootView, adView, recyclerView, searchBut, searchText);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
