@@ -27,8 +27,4 @@ class MainActivity : AppCompatActivity() {
 
     private fun navController() =
         (supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
-
-    companion object {
-        const val DEFAULT_INDEX = 0
-    }
 }

@@ -30,7 +30,6 @@ import app.bible.ui.NavClickListener;
 
 public final class ToSearchFragment extends Fragment {
 
-    public static final int defaultIndex = 0;
     public AdView mAdView;
     public FragmentToSearchBinding binding;
     public RecyclerView recyclerView;

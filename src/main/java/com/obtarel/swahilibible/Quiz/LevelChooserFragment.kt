@@ -34,10 +34,6 @@ import viewmodel.QuizViewModelFactory
 
 class LevelChooserFragment : Fragment(){
 
-	companion object{
-		const val DEFAULT_INDEX = 0
-	}
-
 	/**
 	 * Scoped to the activity, so every fragment using activityViewModels in the same activity
 	 * shares this instance and its repository.
